@@ -1,0 +1,7 @@
+package cz.valsaro.florbal.presenter.news;
+
+/**
+ * Adds no callbacks to the base view.
+ */
+public interface NewsFragmentView extends BaseNewsPagingFragmentView {
+}
