@@ -130,7 +130,7 @@ public class ApiServices {
                 .collect(Collectors.toList());
     }
 
-    private Stream buildGroupItems(int matchType, Map.Entry<String, List<MatchResponse>> groupedMatches) {
+    private Stream<BaseMatchItem> buildGroupItems(int matchType, Map.Entry<String, List<MatchResponse>> groupedMatches) {
         List<BaseMatchItem> groupList = new ArrayList<>();
         groupList.add(headerItem(groupedMatches.getKey()));
         // Each group is its header followed by its matches in datetime order. A null match
@@ -159,7 +159,7 @@ public class ApiServices {
         return rounds;
     }
 
-    private List getMatchItemsWithHeader(Integer matchType, MatchResponse matchResponse) throws Exception {
+    private List<BaseMatchItem> getMatchItemsWithHeader(Integer matchType, MatchResponse matchResponse) throws Exception {
         // Only matchType 1 yields item type 3; null or any other value yields 4. So team results
         // (1) get the same item type as played and running matches, and the team schedule (null)
         // the same as next matches.

@@ -246,7 +246,7 @@ public abstract class BaseLeagueDetailActivity extends BaseMvpActivity<BaseLeagu
                 .collect(Collectors.toList());
     }
 
-    private List getSuperStructureFragments(LeaguePreview league, SuperStructuresResponse superStructure) {
+    private List<BaseFragment> getSuperStructureFragments(LeaguePreview league, SuperStructuresResponse superStructure) {
         return buildSuperStructureFragments(league, superStructure);
     }
 

@@ -13,6 +13,7 @@ import cz.valsaro.florbal.model.recycler.favouriteslot.LeagueSlot;
 import cz.valsaro.florbal.model.request.leagues.item.LeagueItemRequest;
 import cz.valsaro.florbal.model.request.leagues.list.LeagueListRequest;
 import cz.valsaro.florbal.model.request.playoff.superstructures.league.SuperStructuresRequest;
+import cz.valsaro.florbal.model.response.leagues.LeaguePreviewResponse;
 import cz.valsaro.florbal.persistance.paper.PaperErrorMessageException;
 import cz.valsaro.florbal.persistance.paper.favourites.FavouritesPaperHelper;
 
@@ -247,7 +248,7 @@ public class LeagueDataManager {
         return favouritesHelper.readLeaguesOrder();
     }
 
-    private ObservableSource fetchLeaguesList(List<String> competitions) throws Exception {
+    private ObservableSource<List<LeaguePreviewResponse>> fetchLeaguesList(List<String> competitions) throws Exception {
         LeagueListRequest request = new LeagueListRequest.Builder(competitions).build();
         return api.getLeaguesList(request);
     }

@@ -2,8 +2,8 @@ package cz.valsaro.florbal.presenter.favourites;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.jakewharton.rxbinding2.support.v7.widget.RxSearchView;
-import com.jakewharton.rxbinding2.support.v7.widget.SearchViewQueryTextEvent;
+import com.jakewharton.rxbinding3.appcompat.RxSearchView;
+import com.jakewharton.rxbinding3.appcompat.SearchViewQueryTextEvent;
 
 import cz.valsaro.florbal.model.recycler.favouriteslot.FavouriteSlot;
 import cz.valsaro.florbal.model.recycler.searchresults.BaseSearchResult;
@@ -199,7 +199,7 @@ public abstract class BaseSearchFavouriteFragmentPresenter<SLOT extends Favourit
 
     public void registerSearchView(SearchView searchView) {
         subscribeService(RxSearchView.queryTextChangeEvents(searchView)
-                .map(SearchViewQueryTextEvent::queryText)
+                .map(SearchViewQueryTextEvent::getQueryText)
                 .compose(searchTransformer()), createResultsConsumer(searchView));
     }
 }

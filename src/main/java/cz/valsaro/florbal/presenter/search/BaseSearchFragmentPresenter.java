@@ -2,8 +2,8 @@ package cz.valsaro.florbal.presenter.search;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.jakewharton.rxbinding2.support.v7.widget.RxSearchView;
-import com.jakewharton.rxbinding2.support.v7.widget.SearchViewQueryTextEvent;
+import com.jakewharton.rxbinding3.appcompat.RxSearchView;
+import com.jakewharton.rxbinding3.appcompat.SearchViewQueryTextEvent;
 
 import cz.valsaro.florbal.model.recycler.searchresults.BaseSearchResult;
 import cz.valsaro.florbal.model.recycler.searchresults.EmptySearchResult;
@@ -186,7 +186,7 @@ public abstract class BaseSearchFragmentPresenter<ENTITY, V extends BaseSearchFr
      */
     public void registerSearchView(final SearchView searchView) {
         subscribeService(RxSearchView.queryTextChangeEvents(searchView)
-                .map(SearchViewQueryTextEvent::queryText)
+                .map(SearchViewQueryTextEvent::getQueryText)
                 .compose(queryTransformer()), createSearchResultConsumer(searchView));
     }
 
