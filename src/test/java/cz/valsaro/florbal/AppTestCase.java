@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -43,13 +42,9 @@ public abstract class AppTestCase {
         StandInServer.stop();
     }
 
-    /**
-     * The host's part: the OS creates the content providers that the manifest declares (Firebase's
-     * initialiser among them) before the app runs; Robolectric leaves that to the test.
-     */
     @Before
-    public void createManifestProviders() {
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "cz.valsaro.florbal.firebaseinitprovider");
+    public void createManifestProviders() throws Exception {
+        StartApp.createManifestProviders();
     }
 
     @After

@@ -2,15 +2,16 @@ package cz.valsaro.florbal;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -56,8 +57,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         android.app.Application application = RuntimeEnvironment.getApplication();
-        // as the OS does before the app runs: the content providers of the manifest (Firebase's initialiser)
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "cz.valsaro.florbal.firebaseinitprovider");
+        createManifestProviders();
         String name = System.getProperty("start.activity");
         Intent intent = name == null
                 ? application.getPackageManager().getLaunchIntentForPackage(application.getPackageName())
@@ -72,6 +72,19 @@ public class StartApp {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             }
             show(screen, activity);
+        }
+    }
+
+    /**
+     * As the OS does before the app runs: creates the content providers that the manifest declares
+     * (Picasso's context holder, Firebase's initialiser); Robolectric leaves that to its caller.
+     */
+    @SuppressWarnings("unchecked")
+    static void createManifestProviders() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : application.getPackageManager()
+                .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
         }
     }
 
