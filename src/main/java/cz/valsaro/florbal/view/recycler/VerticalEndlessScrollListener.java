@@ -40,16 +40,18 @@ public class VerticalEndlessScrollListener extends RecyclerView.OnScrollListener
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        // Only a scroll towards the end counts, not the layout pass (0, 0) or a scroll back.
+        // A scroll towards the end counts, and so does the layout pass (0, 0) after items change,
+        // so that a first page too short to scroll still asks for the next one; a scroll back does not.
         int delta = mOrientation == ScrollOrientation.HORIZONTAL ? dx : dy;
-        if (delta <= 0 || mEndlessInterface.isLoading() || !mEndlessInterface.hasNextData()) {
+        if (delta < 0 || mEndlessInterface.isLoading() || !mEndlessInterface.hasNextData()) {
             return;
         }
 
         int lastVisible = mLayoutManager.findLastVisibleItemPosition();
         if (lastVisible >= mLayoutManager.getItemCount() - 1 - VISIBLE_THRESHOLD) {
             mEndlessInterface.setLoading(true);
-            mEndlessInterface.downloadNextData();
+            // posted: this callback may run inside a layout pass, where the list must not change
+            recyclerView.post(mEndlessInterface::downloadNextData);
         }
     }
 }
