@@ -123,6 +123,38 @@ public abstract class LeagueTestCase extends AppTestCase {
         }
     }
 
+    /** Superliga mužů (regular season, group round, play-off) opened on the tab of that title. */
+    protected static BaseLeagueDetailActivity superligaTab(String tab) throws Exception {
+        BaseLeagueDetailActivity league = startDetail(pickQuickButton(R.id.drawerLeagues, R.id.buttonTipsportSuperliga));
+        showTab(league, tab);
+        return league;
+    }
+
+    /** The item view of a list that shows that text (its first one). */
+    protected static View row(View list, int id, String text) {
+        View[] found = new View[1];
+        find(list, id, text, found);
+        View view = found[0];
+        while (view != null && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            throw new AssertionError("no row with " + text);
+        }
+        return view;
+    }
+
+    private static void find(View view, int id, String text, View[] found) {
+        if (found[0] == null && view.getId() == id && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            found[0] = view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), id, text, found);
+            }
+        }
+    }
+
     /** The view of the tab currently shown. */
     protected static View currentPage(Activity activity) {
         ViewPager pager = activity.findViewById(R.id.viewPagerLeague);
