@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -58,6 +59,7 @@ public class StartApp {
         android.app.Application application = RuntimeEnvironment.getApplication();
         // as the OS does before the app runs: the content providers of the manifest (Firebase's initialiser)
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "cz.valsaro.florbal.firebaseinitprovider");
+        Robolectric.setupContentProvider(PicassoProvider.class, "cz.valsaro.florbal.com.squareup.picasso");
         String name = System.getProperty("start.activity");
         Intent intent = name == null
                 ? application.getPackageManager().getLaunchIntentForPackage(application.getPackageName())
