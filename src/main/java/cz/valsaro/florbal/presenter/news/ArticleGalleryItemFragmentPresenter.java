@@ -2,6 +2,7 @@ package cz.valsaro.florbal.presenter.news;
 
 import cz.valsaro.florbal.model.recycler.news.detail.PictureArticleItem;
 import cz.valsaro.florbal.presenter.BasePresenter;
+import cz.valsaro.florbal.util.FlorbalImagesCollector;
 
 /**
  * Presenter for one gallery page. It keeps the PictureArticleItem so the item can be read back
@@ -31,6 +32,6 @@ public class ArticleGalleryItemFragmentPresenter extends BasePresenter<ArticleGa
     }
 
     public void loadImage() {
-        dispatchImage("https://www.media-site.example/media/photos/2017/03/19/1-7490-17361843_1350673598309138_147637460994522846_n.jpg");
+        dispatchImage(FlorbalImagesCollector.getArticleImageUrl(pictureArticleItem.getPictureUrl()));
     }
 }
