@@ -33,14 +33,24 @@ public class PushNotificationsManagerTest extends AppTestCase {
     private final TeamPreview team = new TeamPreview(new Gson().fromJson("{\"team_id\":901}", TeamPreviewResponse.class));
 
     /**
-     * A favourite team and player, stored as the favourites editors store them. FirebaseMessaging
-     * keeps its topic store in a static, one per process; every test here is a new app.
+     * FirebaseMessaging keeps its topic store in a static, one per process, and takes it when
+     * Firebase starts; every test here is a new app (process).
      */
+    @Override
+    public void createManifestProviders() {
+        try {
+            Field store = Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredField("topicsStoreWeakReference");
+            store.setAccessible(true);
+            store.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        super.createManifestProviders();
+    }
+
+    /** A favourite team and player, stored as the favourites editors store them. */
     @Before
-    public void favourites() throws Exception {
-        Field store = Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredField("topicsStoreWeakReference");
-        store.setAccessible(true);
-        store.set(null, null);
+    public void favourites() {
         Paper.book("BOOK_TEAMS").destroy();
         Paper.book("BOOK_PLAYERS").destroy();
         FavouritesPaperHelper favourites = new FavouritesPaperHelper();
