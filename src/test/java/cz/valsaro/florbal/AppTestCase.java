@@ -21,7 +21,6 @@ import java.util.function.BooleanSupplier;
 
 import cz.valsaro.florbal.standin.StandInServer;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -62,17 +61,29 @@ public abstract class AppTestCase {
 
     /**
      * Lets the app work until the condition holds: its downloads answer on other threads, their
-     * results and its timers run on the main looper (whose clock moves on 100 ms a step).
+     * results and its timers run on the main looper (whose clock moves on 100 ms a step). A
+     * condition that throws while the screen is still filling counts as not yet met.
      */
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        RuntimeException last = null;
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (RuntimeException e) {
+                last = e;
             }
             Thread.sleep(50);
         }
-        fail("the app did not get there in time");
+        throw new AssertionError("the app did not get there in time", last);
+    }
+
+    /** ButterKnife drops a click that follows another before the main looper has run. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static Intent nextStartedActivity() {
