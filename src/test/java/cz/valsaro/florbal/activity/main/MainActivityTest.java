@@ -47,8 +47,7 @@ public class MainActivityTest extends AppTestCase {
 
     private static void pick(MainActivity activity, int item) throws Exception {
         DrawerLayout drawer = activity.findViewById(R.id.drawerLayout);
-        drawer.openDrawer(GravityCompat.START);
-        slide(drawer, true);
+        drawer.openDrawer(GravityCompat.START, false);
         ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(item, 0);
         slide(drawer, false);
     }

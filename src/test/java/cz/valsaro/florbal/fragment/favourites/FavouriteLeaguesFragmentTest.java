@@ -1,7 +1,5 @@
 package cz.valsaro.florbal.fragment.favourites;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -51,23 +49,16 @@ public class FavouriteLeaguesFragmentTest extends AppTestCase {
         return names;
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+    private String snackbar() {
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
+
 
     private static List<String> items(Spinner spinner) {
         List<String> items = new ArrayList<>();
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            View v = spinner.getAdapter().getView(i, null, spinner);
-            items.add(((TextView) v).getText().toString());
+            items.add(((TextView) spinner.getAdapter().getView(i, null, spinner)).getText().toString());
         }
         return items;
     }
@@ -89,7 +80,7 @@ public class FavouriteLeaguesFragmentTest extends AppTestCase {
         assertEquals(List.of("Oblastní liga Sever", "1. liga mužů – Skupina Západ"), names());
 
         pick(R.id.spinnerNationalLeagues, 3, 2);
-        waitUntil(() -> shows(activity.getWindow().getDecorView(), "Tato soutěž už je v oblíbených"));
+        waitUntil(() -> "Tato soutěž už je v oblíbených".equals(snackbar()));
 
         activity.finish();
         open();

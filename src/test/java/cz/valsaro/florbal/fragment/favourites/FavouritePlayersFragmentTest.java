@@ -1,7 +1,5 @@
 package cz.valsaro.florbal.fragment.favourites;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -29,7 +27,6 @@ import cz.valsaro.florbal.persistance.paper.favourites.FavouritesPaperHelper;
 import io.paperdb.Paper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 public class FavouritePlayersFragmentTest extends AppTestCase {
 
@@ -71,16 +68,9 @@ public class FavouritePlayersFragmentTest extends AppTestCase {
         waitUntil(() -> names().size() == namesAfter && results.getAdapter().getItemCount() == 0);
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+    private String snackbar() {
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     @Test
@@ -93,9 +83,8 @@ public class FavouritePlayersFragmentTest extends AppTestCase {
         slots.getChildAt(1).findViewById(R.id.buttonDelete).performClick();
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("DeleteFavouriteDialog") != null);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DeleteFavouriteDialog");
-        View dialogView = dialog.getDialog().getWindow().getDecorView();
-        assertTrue(shows(dialogView, "Opravdu odebrat Jáchym Šebesta z oblíbených?"));
-        dialogView.findViewById(R.id.buttonDeleteYes).performClick();
+        assertEquals("Opravdu odebrat Jáchym Šebesta z oblíbených?", ((TextView) dialog.getDialog().findViewById(R.id.textDialogDesc)).getText().toString());
+        dialog.getDialog().findViewById(R.id.buttonDeleteYes).performClick();
 
         waitUntil(() -> names().size() == 1);
         assertEquals(List.of("Tadeáš Bednář"), names());
@@ -107,7 +96,7 @@ public class FavouritePlayersFragmentTest extends AppTestCase {
         open();
         add("sebesta", 1);
         add("sebesta", 1);
-        waitUntil(() -> shows(activity.getWindow().getDecorView(), "Tento hráč už je v oblíbených"));
+        waitUntil(() -> "Tento hráč už je v oblíbených".equals(snackbar()));
         assertEquals(1, Paper.book("BOOK_PLAYERS").getAllKeys().size());
     }
 
@@ -118,11 +107,8 @@ public class FavouritePlayersFragmentTest extends AppTestCase {
             favourites.writePlayer(new PlayerPreview(new Gson().fromJson("{\"personal_id\":\"X" + i + "\"}", PlayerPreviewResponse.class))).blockingFirst();
         }
         open();
-        ((SearchView) activity.findViewById(R.id.searchView)).setQuery("sebesta", false);
-        RecyclerView results = activity.findViewById(R.id.recyclerSearchResults);
-        waitUntil(() -> results.getAdapter().getItemCount() > 0 && results.getAdapter().getItemViewType(0) == 3);
-        results.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitUntil(() -> shows(activity.getWindow().getDecorView(), "Více oblíbených hráčů už přidat nelze"));
+        add("sebesta", 0);
+        waitUntil(() -> "Více oblíbených hráčů už přidat nelze".equals(snackbar()));
         assertEquals(30, Paper.book("BOOK_PLAYERS").getAllKeys().size());
     }
 
