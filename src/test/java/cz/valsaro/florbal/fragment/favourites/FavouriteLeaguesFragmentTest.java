@@ -65,7 +65,8 @@ public class FavouriteLeaguesFragmentTest extends AppTestCase {
 
     private void pick(int spinner, int position, int namesAfter) throws Exception {
         Spinner view = activity.findViewById(spinner);
-        waitUntil(() -> view.getAdapter().getCount() > position);
+        // picked as a user would: once the spinner shows the list
+        waitUntil(() -> view.getAdapter().getCount() > position && !view.isLayoutRequested());
         view.setSelection(position);
         waitUntil(() -> names().size() == namesAfter);
     }

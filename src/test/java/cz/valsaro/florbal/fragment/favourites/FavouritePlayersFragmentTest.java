@@ -63,8 +63,8 @@ public class FavouritePlayersFragmentTest extends AppTestCase {
         ((SearchView) activity.findViewById(R.id.searchView)).setQuery("", false);
         ((SearchView) activity.findViewById(R.id.searchView)).setQuery(query, false);
         RecyclerView results = activity.findViewById(R.id.recyclerSearchResults);
-        waitUntil(() -> results.getAdapter().getItemCount() > 0 && results.getAdapter().getItemViewType(0) == 3);
-        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> results.getAdapter().getItemCount() > 0 && results.getAdapter().getItemViewType(0) == 3 && !results.isLayoutRequested());
+        results.getChildAt(0).performClick();
         waitUntil(() -> names().size() == namesAfter && results.getAdapter().getItemCount() == 0);
     }
 

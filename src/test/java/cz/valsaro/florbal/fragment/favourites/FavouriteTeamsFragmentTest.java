@@ -63,8 +63,8 @@ public class FavouriteTeamsFragmentTest extends AppTestCase {
         open();
         ((SearchView) activity.findViewById(R.id.searchView)).setQuery("rysi lesnov zeny", false);
         RecyclerView results = activity.findViewById(R.id.recyclerSearchResults);
-        waitUntil(() -> results.getAdapter().getItemCount() == 1 && results.getAdapter().getItemViewType(0) == 4);
-        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> results.getAdapter().getItemCount() == 1 && results.getAdapter().getItemViewType(0) == 4 && !results.isLayoutRequested());
+        results.getChildAt(0).performClick();
 
         waitUntil(() -> shown(R.id.textTeamName).size() == 1);
         assertEquals(List.of("Rysi Lesnov ženy"), shown(R.id.textTeamName));

@@ -38,7 +38,6 @@ import io.paperdb.Paper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 public class MainFragmentTest extends AppTestCase {
 
@@ -82,8 +81,8 @@ public class MainFragmentTest extends AppTestCase {
         startHome();
 
         assertEquals(5, carousel().getAdapter().getCount());
+        waitUntil(() -> ((RecyclerView) main.findViewById(R.id.recyclerLiveRepre)).getChildCount() > 0);
         assertEquals(View.VISIBLE, main.findViewById(R.id.linearLiveRepre).getVisibility());
-        assertTrue(((RecyclerView) main.findViewById(R.id.recyclerLiveRepre)).getChildCount() > 0);
         RecyclerView teams = main.findViewById(R.id.recyclerFavouriteTeams);
         waitUntil(() -> teams.getChildCount() == 2 && ((RecyclerView) main.findViewById(R.id.recyclerFavouritePlayers)).getChildCount() == 2);
         assertEquals(List.of("M", "+"), texts(teams, R.id.textTeamCategory));
@@ -109,7 +108,7 @@ public class MainFragmentTest extends AppTestCase {
         FavouritesActivity editor = start(FavouritesActivity.class, nextStartedActivity());
         ((SearchView) editor.findViewById(R.id.searchView)).setQuery("sebesta jachym", false);
         RecyclerView results = editor.findViewById(R.id.recyclerSearchResults);
-        waitUntil(() -> results.getAdapter().getItemCount() == 1 && results.getAdapter().getItemViewType(0) == 3);
+        waitUntil(() -> results.getAdapter().getItemCount() == 1 && results.getAdapter().getItemViewType(0) == 3 && !results.isLayoutRequested());
         results.getChildAt(0).performClick();
         waitUntil(() -> Paper.book("BOOK_ORDERS").contains("KEY_PLAYERS_ORDER"));
 

@@ -59,7 +59,7 @@ public class SettingsFragmentTest extends AppTestCase {
         assertEquals("Notifikace", tabs.getTabAt(1).getText().toString());
         assertEquals("O aplikaci", tabs.getTabAt(2).getText().toString());
         RecyclerView menu = main.findViewById(R.id.recyclerFavourites);
-        assertEquals(3, menu.getChildCount());
+        waitUntil(() -> menu.getChildCount() == 3);
 
         menu.getChildAt(1).performClick();
         Intent started = nextStartedActivity();
