@@ -1,6 +1,8 @@
 package cz.valsaro.florbal.activity.news;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import cz.valsaro.florbal.model.response.news.list.ArticlePreviewResponse;
 import static cz.valsaro.florbal.fragment.news.NewsFragmentTest.openNews;
 import static cz.valsaro.florbal.fragment.news.NewsFragmentTest.rowTitle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class ArticleDetailActivityTest extends AppTestCase {
@@ -56,7 +59,9 @@ public class ArticleDetailActivityTest extends AppTestCase {
 
         RecyclerView body = detail.findViewById(R.id.recyclerArticleDetail);
         TextView text = body.getChildAt(firstOfType(body, TEXT)).findViewById(R.id.textArticleText);
-        assertTrue(text.getText().length() > 0);
+        // the HTML shows as styled text, its tags gone
+        assertTrue(((Spanned) text.getText()).getSpans(0, text.length(), StyleSpan.class).length > 0);
+        assertFalse(text.getText().toString().contains("<"));
         assertEquals(PICTURE, body.getAdapter().getItemViewType(firstOfType(body, PICTURE) + 2));
         int last = body.getAdapter().getItemCount() - 1;
         assertEquals(AUTHORS, body.getAdapter().getItemViewType(last));
