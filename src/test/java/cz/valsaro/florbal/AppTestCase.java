@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -45,11 +46,12 @@ public abstract class AppTestCase {
 
     /**
      * The host's part: the OS creates the content providers that the manifest declares (Firebase's
-     * initialiser among them) before the app runs; Robolectric leaves that to the test.
+     * and Picasso's initialisers among them) before the app runs; Robolectric leaves that to the test.
      */
     @Before
     public void createManifestProviders() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "cz.valsaro.florbal.firebaseinitprovider");
+        Robolectric.setupContentProvider(PicassoProvider.class, "cz.valsaro.florbal.com.squareup.picasso");
     }
 
     @After

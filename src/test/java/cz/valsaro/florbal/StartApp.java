@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -56,8 +57,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         android.app.Application application = RuntimeEnvironment.getApplication();
-        // as the OS does before the app runs: the content providers of the manifest (Firebase's initialiser)
+        // as the OS does before the app runs: the content providers of the manifest (Firebase's and Picasso's initialisers)
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "cz.valsaro.florbal.firebaseinitprovider");
+        Robolectric.setupContentProvider(PicassoProvider.class, "cz.valsaro.florbal.com.squareup.picasso");
         String name = System.getProperty("start.activity");
         Intent intent = name == null
                 ? application.getPackageManager().getLaunchIntentForPackage(application.getPackageName())
