@@ -145,9 +145,9 @@ public class ScheduleDataManager {
     }
 
     private boolean hasMatchStartFlag(MatchItem item) {
-        // Reads the flag stored under "MATCH_START" followed by the topic id. For example, topic
-        // 15 gives "MATCH_START15".
-        final String flag = "MATCH_START" + item.getTopicId();
+        // Reads the flag that PushNotificationsManager.changeMatchSubscribe stores under the
+        // match's composed topic. For example, topic 15 gives "MATCH_START_15".
+        final String flag = item.getComposedTopic();
         return pushSharedServices.getTopicFlag(flag);
     }
 }
