@@ -205,7 +205,7 @@ public class MatchResultDetailFragment extends BaseMvpFragment<MatchResultDetail
             overTimeScore = StringUtils.formatScore(getContext(), match.getHomeGoalsOt(), match.getAwayGoalsOt());
         } else {
             // The casts fix which formatScore overload receives the nulls.
-            overTimeScore = StringUtils.formatScore(getContext(), (Integer) null, (Integer) null);
+            overTimeScore = StringUtils.formatScore(getContext(), (String) null, (String) null);
         }
 
         mTextScoreOverTime.setText(overTimeScore);
