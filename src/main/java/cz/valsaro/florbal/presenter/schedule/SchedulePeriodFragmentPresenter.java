@@ -81,9 +81,9 @@ public class SchedulePeriodFragmentPresenter extends BaseScheduleFragmentPresent
             notifyLoadingSchedule(LoadingView.State.EMPTY, ErrorUtils.getErrorString(R.string.schedule_empty_schedule_error, startDate, endDate));
         }
 
-        // Unlike ScheduleFragmentPresenter, the offset advances by one week even after an empty
-        // result.
-        weekOffset++; //try calculate next date
+        // Unlike ScheduleFragmentPresenter, the offset advances even after an empty result, by the
+        // weekRange weeks just requested, so the next page does not request them again.
+        weekOffset += weekRange; //try calculate next date
     }
 
     private void onScheduleError(Throwable throwable) throws Exception {
