@@ -3,7 +3,13 @@ package cz.valsaro.florbal;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.squareup.picasso.PicassoProvider;
@@ -21,6 +27,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import cz.valsaro.florbal.activity.main.MainActivity;
 import cz.valsaro.florbal.standin.StandInServer;
 
 import static org.junit.Assert.fail;
@@ -80,6 +87,24 @@ public abstract class AppTestCase {
             Thread.sleep(50);
         }
         fail("the app did not get there in time");
+    }
+
+    /**
+     * Taps a drawer item of the main screen as the user does: opens the drawer, taps the item and
+     * lets the drawer close (its slide is not animated here).
+     */
+    protected static void openDrawerItem(MainActivity activity, int itemId) {
+        DrawerLayout drawer = activity.findViewById(R.id.drawerLayout);
+        drawer.openDrawer(GravityCompat.START, false);
+        ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(itemId, 0);
+        drawer.closeDrawer(GravityCompat.START, false);
+    }
+
+    /** The row shown for the list's item at this position, scrolled into view. */
+    protected static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static Intent nextStartedActivity() {
