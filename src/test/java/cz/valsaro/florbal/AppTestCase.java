@@ -61,6 +61,15 @@ public abstract class AppTestCase {
         Robolectric.setupContentProvider(PicassoProvider.class, "cz.valsaro.florbal.com.squareup.picasso");
     }
 
+    /**
+     * Runs what the test's last steps posted to the main looper, which Robolectric would drop: a
+     * tap through ButterKnife posts the re-enabling of all taps, and a later test would get none.
+     */
+    @After
+    public void runPostedWork() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @After
     public void clearFirebase() {
         FirebaseApp.clearInstancesForTest();
