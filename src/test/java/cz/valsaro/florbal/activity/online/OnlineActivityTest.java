@@ -39,9 +39,27 @@ public class OnlineActivityTest extends AppTestCase {
         RecyclerView live = main.findViewById(R.id.recyclerLiveMatches);
         waitUntil(() -> live.getAdapter().getItemCount() > 2);
         row(live, 2).findViewById(R.id.buttonOnline).performClick();
-        OnlineActivity online = start(OnlineActivity.class, nextStartedActivity());
+        OnlineActivity online = startAsOnAPhone(nextStartedActivity());
         waitUntil(() -> events(online).getAdapter().getItemCount() > 0 && text(online, R.id.textHomeTeamName).length() > 0);
         return online;
+    }
+
+    /**
+     * Starts the screen with its downloads held until its first frame has laid out the tab pages,
+     * as on a phone, where a frame comes sooner than an answer; here the answers would come first
+     * and the header's match state would reach no page.
+     */
+    private static OnlineActivity startAsOnAPhone(Intent intent) {
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        try {
+            OnlineActivity online = start(OnlineActivity.class, intent);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return online;
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            network.triggerActions();
+        }
     }
 
     private static RecyclerView events(OnlineActivity online) {
