@@ -6,11 +6,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 
@@ -34,14 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class NewsFragmentTest extends AppTestCase {
 
-    /** Picks a drawer item as the user does; the app swaps the screen once the drawer has closed. */
-    public static void selectDrawerItem(MainActivity main, int itemId) {
-        DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
-        drawer.openDrawer(GravityCompat.START, false);
-        ((NavigationView) main.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(itemId, 0);
-        drawer.closeDrawer(GravityCompat.START, false);
-    }
-
     /** The view once the screen holding it has come up. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T shown(Activity activity, int id) throws Exception {
@@ -51,7 +40,7 @@ public class NewsFragmentTest extends AppTestCase {
 
     /** The drawer's News with its first page shown. */
     public static RecyclerView openNews(MainActivity main) throws Exception {
-        selectDrawerItem(main, R.id.drawerNews);
+        openDrawerItem(main, R.id.drawerNews);
         RecyclerView list = shown(main, R.id.recyclerNews);
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
         return list;
@@ -105,7 +94,7 @@ public class NewsFragmentTest extends AppTestCase {
     @Test
     public void representationNewsAreThoseOfTheCategorysTeam() throws Exception {
         MainActivity main = start(MainActivity.class);
-        selectDrawerItem(main, R.id.drawerRepresentation);
+        openDrawerItem(main, R.id.drawerRepresentation);
         RecyclerView menu = shown(main, R.id.recyclerRepresentation);
         waitUntil(() -> menu.findViewHolderForAdapterPosition(0) != null);
         menu.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -140,7 +129,7 @@ public class NewsFragmentTest extends AppTestCase {
     public void aFailedFirstPageShowsTheErrorWithAReloadButton() throws Exception {
         MainActivity main = start(MainActivity.class);
         StandInServer.stop();
-        selectDrawerItem(main, R.id.drawerNews);
+        openDrawerItem(main, R.id.drawerNews);
         TextView message = NewsFragmentTest.<View>shown(main, R.id.loadingNews).findViewById(R.id.textLoadingViewMessage);
         waitUntil(() -> message.isShown());
         assertTrue(message.getText().toString().startsWith(main.getString(R.string.news_error_download)));

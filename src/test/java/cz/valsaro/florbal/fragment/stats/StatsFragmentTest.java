@@ -63,11 +63,16 @@ public class StatsFragmentTest extends LeagueTestCase {
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
 
-        list.<Spinner>findViewById(R.id.spinnerStatsHeader).setSelection(1, false);
+        Spinner entities = list.findViewById(R.id.spinnerStatsHeader);
+        // the header hands its listeners back in a post after each bind
+        waitUntil(() -> entities.getOnItemSelectedListener() != null);
+        entities.setSelection(1, false);
         waitUntil(() -> "OG".equals(texts(currentPage(league), R.id.textStatsText1).get(0)));
         values(currentPage(league));
 
-        currentPage(league).<Spinner>findViewById(R.id.spinnerStatsSuperStructures).setSelection(0, false);
+        Spinner rebound = currentPage(league).findViewById(R.id.spinnerStatsSuperStructures);
+        waitUntil(() -> rebound.getOnItemSelectedListener() != null);
+        rebound.setSelection(0, false);
         // goalies took turns: four games in the five rounds of the regular season, at most three in the play-off
         waitUntil(() -> texts(currentPage(league), R.id.textStatsText2).contains("4"));
         values(currentPage(league));
