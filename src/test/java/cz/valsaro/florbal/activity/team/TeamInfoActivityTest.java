@@ -1,0 +1,60 @@
+package cz.valsaro.florbal.activity.team;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import cz.valsaro.florbal.AppTestCase;
+import cz.valsaro.florbal.R;
+import cz.valsaro.florbal.ShownTexts;
+import cz.valsaro.florbal.activity.main.MainActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 45: the team info behind the team detail's "more info". */
+public class TeamInfoActivityTest extends AppTestCase {
+
+    private static TeamInfoActivity openFromTeamDetail() throws Exception {
+        Intent intent = TeamDetailActivity.createStartIntent(Robolectric.buildActivity(MainActivity.class).get(), 101);
+        TeamDetailActivity detail = start(TeamDetailActivity.class, intent);
+        waitUntil(() -> ShownTexts.of(detail).contains("Rysi Lesnov"));
+        shadowOf(detail).clickMenuItem(R.id.teamMoreInfo);
+        return start(TeamInfoActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent);
+    }
+
+    /** ButterKnife takes one click per main-looper turn. */
+    private static Intent tap(TeamInfoActivity info, int view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        info.findViewById(view).performClick();
+        return nextStartedActivity();
+    }
+
+    @Test
+    public void showsTheContactsThatDialMailAndBrowse() throws Exception {
+        TeamInfoActivity info = openFromTeamDetail();
+        assertTrue(ShownTexts.of(info).containsAll(List.of("Rysi Lesnov", "Superliga mužů, 2026/2027", "https://www.rysi-lesnov.example",
+                "Tadeáš Doležal", "+420 600 101 201", "info@rysi-lesnov.example", "Lesní 12", "501 01 Lesnov")));
+        // the arena waits for the map, which needs Play services: the host has none, so the app offers them
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        Intent dial = tap(info, R.id.textContactPhone);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(Uri.parse("tel:+420 600 101 201"), dial.getData());
+
+        Intent mail = tap(info, R.id.textContactEmail).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals(Uri.parse("mailto:info@rysi-lesnov.example"), mail.getData());
+
+        Intent web = tap(info, R.id.textTeamWww);
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals(Uri.parse("https://www.rysi-lesnov.example"), web.getData());
+    }
+}
