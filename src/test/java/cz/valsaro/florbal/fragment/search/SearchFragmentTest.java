@@ -3,17 +3,14 @@ package cz.valsaro.florbal.fragment.search;
 import android.content.Intent;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 
 import java.net.URI;
 
 import cz.valsaro.florbal.AppTestCase;
+import cz.valsaro.florbal.DrawerItems;
 import cz.valsaro.florbal.R;
 import cz.valsaro.florbal.ShownTexts;
 import cz.valsaro.florbal.activity.main.MainActivity;
@@ -25,17 +22,6 @@ import static org.junit.Assert.assertEquals;
 
 /** Jobs 40 and 41: the player and team search of the drawer. */
 public class SearchFragmentTest extends AppTestCase {
-
-    /** Picks a drawer item as the user does; the host runs no drawer animation, so it is closed at once. */
-    static MainActivity openFromDrawer(int item) throws Exception {
-        MainActivity main = start(MainActivity.class);
-        DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
-        drawer.openDrawer(GravityCompat.START, false);
-        ((NavigationView) main.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(item, 0);
-        drawer.closeDrawer(GravityCompat.START, false);
-        waitUntil(() -> main.findViewById(R.id.searchView) != null);
-        return main;
-    }
 
     private static RecyclerView type(MainActivity main, String query) {
         ((SearchView) main.findViewById(R.id.searchView)).setQuery(query, false);
@@ -51,21 +37,21 @@ public class SearchFragmentTest extends AppTestCase {
 
     @Test
     public void playerSearchOpensThePlayer() throws Exception {
-        Intent intent = tapFirstResult(openFromDrawer(R.id.drawerPlayers), "bedn", "Tadeáš Bednář");
+        Intent intent = tapFirstResult(DrawerItems.open(R.id.drawerPlayers), "bedn", "Tadeáš Bednář");
         assertEquals(PlayerDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1012, intent.getIntExtra("ARG_PLAYER_ID", 0));
     }
 
     @Test
     public void teamSearchOpensTheTeam() throws Exception {
-        Intent intent = tapFirstResult(openFromDrawer(R.id.drawerTeams), "rysi", "Rysi Lesnov");
+        Intent intent = tapFirstResult(DrawerItems.open(R.id.drawerTeams), "rysi", "Rysi Lesnov");
         assertEquals(TeamDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(101, intent.getIntExtra("ARG_TEAM_ID", 0));
     }
 
     @Test
     public void queriesUnderThreeLettersClearTheListAndSendNothing() throws Exception {
-        MainActivity main = openFromDrawer(R.id.drawerPlayers);
+        MainActivity main = DrawerItems.open(R.id.drawerPlayers);
         RecyclerView results = type(main, "bed");
         waitUntil(() -> ShownTexts.of(results).contains("Tadeáš Bednář"));
         type(main, "be");
@@ -76,7 +62,7 @@ public class SearchFragmentTest extends AppTestCase {
 
     @Test
     public void noMatchShowsTheEmptyRowAndAFailureTheErrorRow() throws Exception {
-        MainActivity main = openFromDrawer(R.id.drawerTeams);
+        MainActivity main = DrawerItems.open(R.id.drawerTeams);
         RecyclerView results = type(main, "xqz");
         waitUntil(() -> ShownTexts.of(results).contains(main.getString(R.string.item_label_search_empty)));
         int port = URI.create(System.getProperty("florbal.api.url")).getPort();
