@@ -30,10 +30,13 @@ public class TeamInfoActivityTest extends AppTestCase {
         return start(TeamInfoActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent);
     }
 
-    /** ButterKnife takes one click per main-looper turn. */
+    /**
+     * ButterKnife takes one click per main-looper turn, and turns clicks back on in a task of that
+     * turn: a test that ended before it would leave them off for the next test.
+     */
     private static Intent tap(TeamInfoActivity info, int view) {
-        shadowOf(Looper.getMainLooper()).idle();
         info.findViewById(view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return nextStartedActivity();
     }
 
