@@ -1,10 +1,5 @@
 package cz.valsaro.florbal;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-
-import com.google.android.material.navigation.NavigationView;
-
 import cz.valsaro.florbal.activity.main.MainActivity;
 import cz.valsaro.florbal.fragment.main.MainFragment;
 
@@ -19,10 +14,7 @@ public final class DrawerItems {
 
     public static MainActivity open(int item) throws Exception {
         MainActivity main = AppTestCase.start(MainActivity.class);
-        DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
-        drawer.openDrawer(GravityCompat.START, false);
-        ((NavigationView) main.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(item, 0);
-        drawer.closeDrawer(GravityCompat.START, false);
+        AppTestCase.openDrawerItem(main, item);
         AppTestCase.waitUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof MainFragment));
         return main;
     }
