@@ -5,15 +5,14 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 
 import cz.valsaro.florbal.AppTestCase;
 import cz.valsaro.florbal.R;
-import cz.valsaro.florbal.activity.main.MainActivity;
 import cz.valsaro.florbal.activity.team.TeamDetailActivity;
 
+import static cz.valsaro.florbal.fragment.justplaying.JustPlayingFragmentTest.playedMatches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,13 +31,7 @@ public class MatchResultDetailActivityTest extends AppTestCase {
 
     @Test
     public void playedMatchShowsItsResultAndOpensItsTeams() throws Exception {
-        MainActivity main = start(MainActivity.class);
-        openDrawerItem(main, R.id.drawerJustPlaying);
-        waitUntil(() -> main.findViewById(R.id.viewPagerJustPlaying) != null);
-        ((ViewPager) main.findViewById(R.id.viewPagerJustPlaying)).setCurrentItem(1, false);
-        waitUntil(() -> main.findViewById(R.id.recyclerPlayedMatches) != null);
-        RecyclerView played = main.findViewById(R.id.recyclerPlayedMatches);
-        waitUntil(() -> played.getAdapter().getItemCount() > 2);
+        RecyclerView played = playedMatches();
         row(played, 2).performClick();
 
         MatchResultDetailActivity activity = start(MatchResultDetailActivity.class, nextStartedActivity());

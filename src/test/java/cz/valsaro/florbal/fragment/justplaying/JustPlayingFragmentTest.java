@@ -68,8 +68,8 @@ public class JustPlayingFragmentTest extends AppTestCase {
         assertEquals(HlasenkaActivity.class.getName(), tap(row(live, upcoming).findViewById(R.id.imageButtonHlasenka)).getComponent().getClassName());
     }
 
-    @Test
-    public void playedTabListsTheDaysResultsLeadingToTheirDetail() throws Exception {
+    /** Just playing's Played tab, reached from the drawer, with its results shown. */
+    public static RecyclerView playedMatches() throws Exception {
         MainActivity main = start(MainActivity.class);
         openDrawerItem(main, R.id.drawerJustPlaying);
         waitUntil(() -> main.findViewById(R.id.viewPagerJustPlaying) != null);
@@ -77,6 +77,12 @@ public class JustPlayingFragmentTest extends AppTestCase {
         waitUntil(() -> main.findViewById(R.id.recyclerPlayedMatches) != null);
         RecyclerView played = main.findViewById(R.id.recyclerPlayedMatches);
         waitUntil(() -> played.getAdapter().getItemCount() > 2);
+        return played;
+    }
+
+    @Test
+    public void playedTabListsTheDaysResultsLeadingToTheirDetail() throws Exception {
+        RecyclerView played = playedMatches();
 
         assertEquals("1. liga mužů – 4. kolo", text(row(played, 0), R.id.textTransparentHeader));
         View match = row(played, 1);
