@@ -1,6 +1,9 @@
 package cz.valsaro.florbal;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,11 +18,14 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
 
 import java.lang.reflect.Proxy;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part for screens with a Google map: a phone has Google Play services, Robolectric has
@@ -30,6 +36,16 @@ import java.lang.reflect.Proxy;
 public final class PlayServicesHost {
 
     private PlayServicesHost() {
+    }
+
+    /** A maps app on the phone, which the navigate buttons hand the arena's place to. */
+    public static void installMapsApp() {
+        ComponentName maps = new ComponentName("maps.example", "maps.example.Navigate");
+        IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
+        geo.addDataScheme("geo");
+        geo.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(maps);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(maps, geo);
     }
 
     @Implements(value = GoogleApiAvailability.class, isInAndroidSdk = false)

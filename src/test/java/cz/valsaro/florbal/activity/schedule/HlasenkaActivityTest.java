@@ -1,8 +1,6 @@
 package cz.valsaro.florbal.activity.schedule;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import cz.valsaro.florbal.AppTestCase;
@@ -40,13 +37,7 @@ public class HlasenkaActivityTest extends AppTestCase {
 
     @Test
     public void reportButtonOpensTheTournamentsReport() throws Exception {
-        // a maps app on the phone, for the navigate button
-        ComponentName maps = new ComponentName("maps.example", "maps.example.Navigate");
-        IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
-        geo.addDataScheme("geo");
-        geo.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(maps);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(maps, geo);
+        PlayServicesHost.installMapsApp();
 
         MainActivity main = start(MainActivity.class);
         openDrawerItem(main, R.id.drawerJustPlaying);

@@ -3,14 +3,16 @@ package cz.valsaro.florbal.activity.team;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import cz.valsaro.florbal.AppTestCase;
+import cz.valsaro.florbal.PlayServicesHost;
 import cz.valsaro.florbal.R;
 import cz.valsaro.florbal.ShownTexts;
 import cz.valsaro.florbal.activity.main.MainActivity;
@@ -20,6 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 45: the team info behind the team detail's "more info". */
+@Config(shadows = {PlayServicesHost.ShadowGoogleApiAvailability.class, PlayServicesHost.ShadowMapView.class})
 public class TeamInfoActivityTest extends AppTestCase {
 
     private static TeamInfoActivity openFromTeamDetail() throws Exception {
@@ -45,8 +48,8 @@ public class TeamInfoActivityTest extends AppTestCase {
         TeamInfoActivity info = openFromTeamDetail();
         assertTrue(ShownTexts.of(info).containsAll(List.of("Rysi Lesnov", "Superliga mužů, 2026/2027", "https://www.rysi-lesnov.example",
                 "Tadeáš Doležal", "+420 600 101 201", "info@rysi-lesnov.example", "Lesní 12", "501 01 Lesnov")));
-        // the arena waits for the map, which needs Play services: the host has none, so the app offers them
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the arena, which waits for the map
+        waitUntil(() -> ((TextView) info.findViewById(R.id.textHallAddress)).getText().length() > 0);
 
         Intent dial = tap(info, R.id.textContactPhone);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -59,5 +62,10 @@ public class TeamInfoActivityTest extends AppTestCase {
         Intent web = tap(info, R.id.textTeamWww);
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals(Uri.parse("https://www.rysi-lesnov.example"), web.getData());
+
+        PlayServicesHost.installMapsApp();
+        Intent navigate = tap(info, R.id.buttonNavigate);
+        assertEquals(Intent.ACTION_VIEW, navigate.getAction());
+        assertEquals("geo", navigate.getData().getScheme());
     }
 }
