@@ -83,7 +83,7 @@ public abstract class AppTestCase {
             } catch (RuntimeException e) {
                 last = e;
             }
-            Thread.sleep(50);
+            Thread.sleep(100);
         }
         throw new AssertionError("the app did not get there in time", last);
     }
