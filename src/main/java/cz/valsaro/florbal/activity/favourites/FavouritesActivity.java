@@ -2,7 +2,6 @@ package cz.valsaro.florbal.activity.favourites;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -110,8 +109,8 @@ public class FavouritesActivity extends BaseMvpActivity<FavouritesActivityPresen
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Written under the key getFactoryPresenter reads, so the type survives recreation.
         outState.putSerializable("ARG_WRAPPER_TYPE", getPresenter().getType());
     }

@@ -99,6 +99,7 @@ public abstract class BaseScheduleFragmentPresenter<V extends BaseScheduleFragme
 
         int itemCount = mScheduleItems.size();
         mScheduleItems.clear();
+        hasNextData = true;
 
         notifyItemRangeRemoved(startPosition, itemCount);
     }

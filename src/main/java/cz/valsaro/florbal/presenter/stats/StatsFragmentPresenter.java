@@ -351,12 +351,12 @@ public class StatsFragmentPresenter extends BasePresenter<StatsFragmentView> imp
     }
 
     /**
-     * Clears rows and re-enables paging but does not download. The caller must start the next
-     * load.
+     * Clears rows, re-enables paging and downloads the first page again.
      */
     public void refreshStats() {
         clearStats();
         hasNext = true;
+        downloadNextStats();
     }
 
     /**

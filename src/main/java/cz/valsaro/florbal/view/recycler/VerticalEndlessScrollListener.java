@@ -47,8 +47,9 @@ public class VerticalEndlessScrollListener extends RecyclerView.OnScrollListener
             return;
         }
 
+        // an empty list is not scrolled to its end: its first page is on its way
         int lastVisible = mLayoutManager.findLastVisibleItemPosition();
-        if (lastVisible >= mLayoutManager.getItemCount() - 1 - VISIBLE_THRESHOLD) {
+        if (mLayoutManager.getItemCount() > 0 && lastVisible >= mLayoutManager.getItemCount() - 1 - VISIBLE_THRESHOLD) {
             mEndlessInterface.setLoading(true);
             // posted: this callback may run inside a layout pass, where the list must not change
             recyclerView.post(mEndlessInterface::downloadNextData);

@@ -1,5 +1,7 @@
 package cz.valsaro.florbal.fragment.favourites;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -16,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cz.valsaro.florbal.AppTestCase;
+import cz.valsaro.florbal.Application;
 import cz.valsaro.florbal.R;
 import cz.valsaro.florbal.activity.favourites.FavouritesActivity;
 import cz.valsaro.florbal.activity.main.MainActivity;
@@ -56,6 +59,18 @@ public class FavouriteTeamsFragmentTest extends AppTestCase {
             }
         }
         return texts;
+    }
+
+    @Test
+    public void anEditorRecreatedAfterItsProcessEndedStaysTheTeamsEditor() {
+        Intent intent = FavouritesActivity.createStartIntent(Robolectric.buildActivity(MainActivity.class).get(), FlorbalItemType.FAVOURITE_TEAMS);
+        Bundle state = new Bundle();
+        Robolectric.buildActivity(FavouritesActivity.class, intent).setup().saveInstanceState(state);
+        // the ended process took its cached presenter along
+        Application.getInstance().getComponent().presenterManager().restorePresenter(state);
+
+        FavouritesActivity again = Robolectric.buildActivity(FavouritesActivity.class, intent).setup(state).get();
+        assertEquals(again.getString(R.string.favourite_team_title), again.getTitle());
     }
 
     @Test

@@ -101,6 +101,7 @@ public class LeagueTablesTest extends LeagueTestCase {
         assertEquals(Arrays.asList("A", "B"), texts(currentPage(basket), R.id.textBasketHeaderTitle));
         assertEquals(Arrays.asList("Draci Severka", "Jestřábi Horkov", "Medvědi Mlýnov", "Kozorožci Skalec"),
                 texts(currentPage(basket), R.id.textBasketTeamName));
+        assertEquals(Arrays.asList("B", "6", "0", "B", "5", "1"), texts(currentPage(basket), R.id.textTable1));
 
         BaseLeagueDetailActivity manual = startDetail(pickLeague(R.id.drawerLeagues, "Oblastní svaz Jih", "Liga juniorů Jih – Skupina A"));
         showTab(manual, "Koš B");

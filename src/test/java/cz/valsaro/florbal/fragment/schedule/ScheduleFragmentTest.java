@@ -15,6 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
@@ -40,7 +43,7 @@ public class ScheduleFragmentTest extends AppTestCase {
         return schedule;
     }
 
-    private static List<String> rows(RecyclerView list) throws Exception {
+    private static List<String> rows(RecyclerView list) throws InterruptedException {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (list.getAdapter().getItemViewType(i) == 4) {
@@ -89,6 +92,49 @@ public class ScheduleFragmentTest extends AppTestCase {
         authorities.setSelection(2, false); // Representation
         waitUntil(() -> schedule.getAdapter().getItemCount() > 1);
         assertEquals("Národní tým mužů", text(row(schedule, 1), R.id.textScheduleHome));
+    }
+
+    /**
+     * Picks the authority at this position and scrolls on until a row names this team. Its
+     * downloads are answered only after the main looper has laid out the cleared list, as on a
+     * phone's network.
+     */
+    private static List<String> pick(MainActivity main, RecyclerView schedule, int position, String team) throws Exception {
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> network);
+        try {
+            ((Spinner) main.findViewById(R.id.spinnerSchedule)).setSelection(position, false);
+            waitUntil(() -> {
+                network.triggerActions();
+                try {
+                    return rows(schedule).toString().contains(team);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            return rows(schedule);
+        } finally {
+            RxJavaPlugins.reset();
+            network.triggerActions();
+        }
+    }
+
+    @Test
+    public void anAuthorityPickedListsEachWeekOnce() throws Exception {
+        MainActivity main = start(MainActivity.class);
+        RecyclerView schedule = openSchedule(main);
+        // Representation's last match, the juniors' in two weeks
+        List<String> rows = pick(main, schedule, 2, "Národní tým juniorek");
+        assertEquals(rows.toString(), new HashSet<>(rows).size(), rows.size());
+    }
+
+    @Test
+    public void anAuthorityPickedAfterOneRanOutOfWeeksPagesOn() throws Exception {
+        MainActivity main = start(MainActivity.class);
+        RecyclerView schedule = openSchedule(main);
+        pick(main, schedule, 4, "Lasice Jižín"); // Jih's last match, then an empty week
+        scrollToTheEnd(schedule);
+        pick(main, schedule, 0, "Národní tým juniorek"); // two weeks on
     }
 
     @Test

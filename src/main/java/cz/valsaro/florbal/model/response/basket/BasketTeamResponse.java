@@ -3,7 +3,7 @@ package cz.valsaro.florbal.model.response.basket;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One team row inside a basket. Most getters serve TeamInfoProvider, and getB is fixed at 0.
+ * One team row inside a basket. Most getters serve TeamInfoProvider.
  */
 public class BasketTeamResponse implements TeamInfoProvider {
 	@SerializedName("basket_change")
@@ -15,6 +15,8 @@ public class BasketTeamResponse implements TeamInfoProvider {
 	/**
 	 * Gson matches these keys case-sensitively, so keep the exact upper-case spelling.
 	 */
+	@SerializedName("B")
+	private int b;
 	@SerializedName("BO")
 	private int bo;
 	@SerializedName("BR")
@@ -130,11 +132,8 @@ public class BasketTeamResponse implements TeamInfoProvider {
 		return z;
 	}
 
-	/**
-	 * No "B" key is mapped in this class, so this always returns 0 regardless of the JSON.
-	 */
 	@Override
 	public int getB() {
-		return 0;
+		return b;
 	}
 }
