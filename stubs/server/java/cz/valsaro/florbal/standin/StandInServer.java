@@ -73,8 +73,12 @@ public final class StandInServer {
     }
 
     /** Starts the stand-in on loopback (port 0 = any free port) and returns its base URL "http://localhost:PORT/". */
-    public static synchronized String start(int port) {
+    public static String start(int port) {
         stop();
+        return open(port);
+    }
+
+    private static synchronized String open(int port) {
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
@@ -87,10 +91,15 @@ public final class StandInServer {
         return base;
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /** Stops the stand-in; the stop waits for the answer under way, so it must not hold the lock that answering takes. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (StandInServer.class) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 

@@ -1,5 +1,6 @@
 package cz.valsaro.florbal.fragment.favourites;
 
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -65,8 +66,11 @@ public class FavouriteLeaguesFragmentTest extends AppTestCase {
 
     private void pick(int spinner, int position, int namesAfter) throws Exception {
         Spinner view = activity.findViewById(spinner);
-        // picked as a user would: once the spinner shows the list
-        waitUntil(() -> view.getAdapter().getCount() > position && !view.isLayoutRequested());
+        // picked as a user would: once the spinner shows the list and the favourites have loaded
+        // (a league picked before would be lost when the earlier read of the favourites lands)
+        View favouritesProgress = activity.findViewById(R.id.loadingFavourites).findViewById(R.id.progressLoadingView);
+        waitUntil(() -> favouritesProgress.getVisibility() != View.VISIBLE
+                && view.getAdapter().getCount() > position && !view.isLayoutRequested());
         view.setSelection(position);
         waitUntil(() -> names().size() == namesAfter);
     }
