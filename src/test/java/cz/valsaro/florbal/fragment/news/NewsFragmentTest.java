@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import cz.valsaro.florbal.AppTestCase;
@@ -77,9 +79,17 @@ public class NewsFragmentTest extends AppTestCase {
         assertEquals(main.getString(R.string.news_title), main.getTitle());
         assertEquals(10, list.getAdapter().getItemCount());
 
+        // the rows as they come: a fast answer may replace the loading row within the same idle()
+        List<Integer> insertedTypes = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                insertedTypes.add(list.getAdapter().getItemViewType(positionStart));
+            }
+        });
         scrollToTheEnd(list);
-        assertEquals(1, list.getAdapter().getItemViewType(10)); // the loading row
         waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals(Arrays.asList(1, 0), insertedTypes); // the loading row, then the page in its place
         List<ArticleListItem> newest = newest(20);
         for (int position : new int[]{0, 9, 10, 19}) {
             assertEquals(newest.get(position).getArticlePreview().getArticlePreviewResponse().getTitle(), rowTitle(list, position));
