@@ -61,8 +61,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
     private void updateTitle() {
-        if (getTitle() != null) {
-            setTitle(getTitle());
+        if (getDefaultTitle() != null) {
+            setTitle(getDefaultTitle());
         }
     }
 
