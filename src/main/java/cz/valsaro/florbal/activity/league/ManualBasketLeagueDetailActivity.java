@@ -85,7 +85,7 @@ public class ManualBasketLeagueDetailActivity extends BaseLeagueDetailActivity {
                 return superStructuresForTabs.getNumberOfSuperStructuresRoundsAtBeginning();
             }
             else {
-                return superStructuresForTabs.getNumberOfSuperStructuresRoundsAtBeginning() + 1;
+                return superStructuresForTabs.getNumberOfSuperStructuresRoundsAtBeginning() + getPresenter().getLeaguePreview().getManualBasketCount();
             }
         }
     }
