@@ -390,6 +390,7 @@ public class MainActivity extends BaseMvpActivity<MainActivityPresenter, MainAct
     super.onNewIntent(intent);
     // Passes the new intent's extras to initPresenter.
     initPresenter(intent.getExtras());
+    handlePushPayload();
   }
 
   @Override
