@@ -49,6 +49,9 @@ public class ArticleDetailActivity extends BaseMvpActivity<ArticleDetailActivity
   @BindView(R.id.loadingArticleHeader)
   LoadingView      mLoadingArticleHeader;
 
+  // Picasso holds targets only weakly, so the palette target is kept here.
+  private Target mPaletteTarget;
+
   /**
    * A preview is preferred when present, together with its list position and filter. Otherwise the
    * fragment gets only the id.
@@ -134,7 +137,7 @@ public class ArticleDetailActivity extends BaseMvpActivity<ArticleDetailActivity
     PicassoUtils.loadArticleImage(articleImage, mImageArticleTitle);
     // Loads a second copy, shrunk to 100x100, only to compute the palette. The small size keeps
     // palette generation cheap.
-    Picasso.get().load(FlorbalImagesCollector.getArticleImageUrl(articleImage)).resize(100, 100).into(new Target()
+    Picasso.get().load(FlorbalImagesCollector.getArticleImageUrl(articleImage)).resize(100, 100).into(mPaletteTarget = new Target()
     {
       @Override
       public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from)
