@@ -218,9 +218,12 @@ public class OnlineActivity extends BaseMvpActivity<OnlineActivityPresenter, Onl
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Only the match id is written here. The key matches the intent extra read in
-        // getFactoryPresenter.
+        // The match id and the optional division id are written here. The keys match the intent
+        // extras read in getFactoryPresenter.
         outState.putInt(ARG_MATCH, getPresenter().getMatchRecordId());
+        if (getIntent().hasExtra(ARG_DIVISION)) {
+            outState.putInt(ARG_DIVISION, getIntent().getIntExtra(ARG_DIVISION, 0));
+        }
     }
 
     @NonNull
