@@ -76,6 +76,8 @@ public class PlayerDetailActivity extends BaseMvpActivity<PlayerDetailActivityPr
     @BindView(R.id.content)
     FrameLayout mFrameContainer;
 
+    private Target mTeamLogoPaletteTarget;
+
     @Override
     protected Integer getLayoutResId() {
         return R.layout.activity_player_detail;
@@ -198,7 +200,7 @@ public class PlayerDetailActivity extends BaseMvpActivity<PlayerDetailActivityPr
         PicassoUtils.loadTeamLogo(teamLogoUrl, mImageTeamLogo);
         // A second load of the same logo as a raw bitmap, used only to derive colours. If it
         // fails, the default primary colour stays.
-        Picasso.get().load(FlorbalImagesCollector.getMediaImageUrl(teamLogoUrl)).into(new Target() {
+        mTeamLogoPaletteTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 // Palette generation runs in the background and delivers its result on the main
@@ -214,7 +216,8 @@ public class PlayerDetailActivity extends BaseMvpActivity<PlayerDetailActivityPr
             @Override
             public void onPrepareLoad(Drawable placeHolderDrawable) {
             }
-        });
+        };
+        Picasso.get().load(FlorbalImagesCollector.getMediaImageUrl(teamLogoUrl)).into(mTeamLogoPaletteTarget);
     }
 
     @Override
