@@ -151,6 +151,7 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<BaseArticleItem> {
                 public void onSuccess() {
                     // HQ thumbnail successfully loaded.
                     mImagePlayVideo.setVisibility(View.VISIBLE);
+                    mProgressVideo.setVisibility(View.GONE);
                 }
 
                 @Override
