@@ -154,6 +154,8 @@ public class SeriesAdapter extends BaseRecyclerAdapter<BaseSeriesItem> {
             // Dimming is applied only when getSerieEnd() is 1.
             if (series.getSerieEnd() == 1) {
                 applyWinnerAlpha(series);
+            } else {
+                setTeamAlpha(1f, 1f);
             }
 
             PicassoUtils.loadTeamLogo(series.getTeam1LogoFilename(), mImageHome);
