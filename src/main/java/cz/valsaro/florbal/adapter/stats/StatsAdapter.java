@@ -148,6 +148,7 @@ public class StatsAdapter extends BaseRecyclerAdapter<BaseStatsItem> {
                         data.getSuperStructures(),
                         R.layout.item_spinner_small_margin
                 );
+                mSpinnerSuperStructures.setVisibility(View.VISIBLE);
                 mSpinnerSuperStructures.setAdapter(adapter);
                 mSpinnerSuperStructures.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
