@@ -72,8 +72,8 @@ public class BasketFilterDialog
 	private ArrayList<RoundItemObject> resolveFilterItems(@Nullable Bundle savedInstanceState)
 	{
 		// A saved bundle takes precedence over the arguments. onSaveInstanceState stores only the
-		// selected items, so a restored dialog falls back to every RoundItemObject value.
-		if (savedInstanceState == null) savedInstanceState = getArguments();
+		// selected items, so a restored dialog reads the filter items from the arguments.
+		if (savedInstanceState == null || !savedInstanceState.containsKey(ARG_FILTER_ITEMS)) savedInstanceState = getArguments();
 		if (savedInstanceState == null || !savedInstanceState.containsKey(ARG_FILTER_ITEMS))
 			return new ArrayList<>(Arrays.asList(RoundItemObject.values()));
 
