@@ -152,9 +152,7 @@ public class PushNotificationsManager {
     private void subscribeAllPlayers(String topic, boolean subscribe) {
         favouritesHelper.readPlayers()
                 .flatMapIterable(list -> list)
-                .doOnNext(playerPreview -> subscribePlayerTopic(topic, subscribe, playerPreview))
-                .onErrorReturn(throwable -> null)
-                .subscribe();
+                .subscribe(playerPreview -> subscribePlayerTopic(topic, subscribe, playerPreview), throwable -> { });
     }
 
     private void subscribePlayerTopic(String topic, boolean subscribe, PlayerPreview playerPreview) throws Exception {
@@ -164,9 +162,7 @@ public class PushNotificationsManager {
     private void subscribeAllTeams(String topic, boolean subscribe) {
         favouritesHelper.readTeams()
                 .flatMapIterable(list -> list)
-                .doOnNext(teamPreview -> subscribeTeamTopic(topic, subscribe, teamPreview))
-                .onErrorReturn(throwable -> null)
-                .subscribe();
+                .subscribe(teamPreview -> subscribeTeamTopic(topic, subscribe, teamPreview), throwable -> { });
     }
 
     private void subscribeTeamTopic(String topic, boolean subscribe, TeamPreview teamPreview) throws Exception {
