@@ -57,7 +57,7 @@ public class SuperStructuresResponse implements Parcelable {
     // True as soon as any round is not a table round. Every round needs a non-null round type,
     // because isTableType() unboxes it.
     public boolean containsSeriesRound() {
-        return Stream
+        return CollectionUtils.hasItems(bracketCompetitionRounds) && Stream
                 .of(bracketCompetitionRounds)
                 .anyMatch(response -> !response.isTableType());
     }
@@ -68,6 +68,9 @@ public class SuperStructuresResponse implements Parcelable {
     }
 
     private int getNumberOfTableRounds() {
+        if (!CollectionUtils.hasItems(bracketCompetitionRounds)) {
+            return 0;
+        }
         return (int) Stream
                 .of(bracketCompetitionRounds)
                 .filter(BracketRoundResponse::isTableType)
