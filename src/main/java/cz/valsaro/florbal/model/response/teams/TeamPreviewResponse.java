@@ -94,9 +94,9 @@ public class TeamPreviewResponse implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         TeamPreviewResponse that = (TeamPreviewResponse) o;
-        // Equal when the other preview's teamId or teamIdPrev matches this teamId. For example,
-        // this teamId 12 equals a preview with teamId 40 and teamIdPrev 12.
-        return teamId == that.teamId || teamId == that.teamIdPrev;
+        // Equal when the teamIds match or either preview's teamIdPrev matches the other's teamId.
+        // For example, this teamId 12 equals a preview with teamId 40 and teamIdPrev 12.
+        return teamId == that.teamId || teamId == that.teamIdPrev || teamIdPrev == that.teamId;
     }
 
     public String getCategoryCode() {
@@ -189,8 +189,8 @@ public class TeamPreviewResponse implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Mixes both ids. For example, teamId 12 and teamIdPrev 5 give 12 * 31 + 5 = 377.
-        return teamId * 31 + teamIdPrev;
+        // Constant, because equals can match on either id, so no id-based hash would agree with it.
+        return 0;
     }
 
     public boolean isBasketLeagueTeam() {
