@@ -94,9 +94,10 @@ public class FlorbalMessagingService extends FirebaseMessagingService {
     PendingIntent pendingIntent = PendingIntent.getActivity(this,
             0,
             intent,
-            PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
     Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+    RemoteMessage.Notification notification = remoteMessage.getNotification();
 
     NotificationCompat.Builder notificationBuilder =
             new NotificationCompat.Builder(this, "FLORBAL_DEFAULT")
@@ -105,8 +106,8 @@ public class FlorbalMessagingService extends FirebaseMessagingService {
                     .setAutoCancel(true)
                     .setSound(defaultSound)
                     .setContentIntent(pendingIntent)
-                    .setContentTitle(Objects.requireNonNull(remoteMessage.getNotification()).getTitle())
-                    .setContentText(remoteMessage.getNotification().getBody());
+                    .setContentTitle(notification != null ? notification.getTitle() : null)
+                    .setContentText(notification != null ? notification.getBody() : null);
 
     NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
     if (notificationManager != null) {

@@ -29,19 +29,26 @@ public class FlorbalMessagingServiceTest extends AppTestCase {
     }
 
     /**
-     * Hands the service a message as FCM does: a notification part (gcm.n.*) and the data keys
-     * ("key", "value", ...), then taps the notification; returns the intent the tap starts.
+     * Hands the service a message as FCM does: a notification part (gcm.n.*) when asked for, and
+     * the data keys ("key", "value", ...).
      */
-    public static Intent deliverAndTap(String... data) throws Exception {
+    private static void deliver(boolean withNotification, String... data) {
         Bundle message = new Bundle();
         message.putString("google.message_id", "0:1");
-        message.putString("gcm.n.e", "1");
-        message.putString("gcm.n.title", "Florbal");
-        message.putString("gcm.n.body", "Something happened");
+        if (withNotification) {
+            message.putString("gcm.n.e", "1");
+            message.putString("gcm.n.title", "Florbal");
+            message.putString("gcm.n.body", "Something happened");
+        }
         for (int i = 0; i < data.length; i += 2) {
             message.putString(data[i], data[i + 1]);
         }
         Robolectric.buildService(FlorbalMessagingService.class).create().get().onMessageReceived(new RemoteMessage(message));
+    }
+
+    /** Delivers a message with a notification part, then taps it; returns the intent the tap starts. */
+    public static Intent deliverAndTap(String... data) throws Exception {
+        deliver(true, data);
         shadowOf(notificationManager()).getNotification(0).contentIntent.send();
         return nextStartedActivity();
     }
@@ -63,5 +70,15 @@ public class FlorbalMessagingServiceTest extends AppTestCase {
         PushDataPayload payload = tap.getParcelableExtra("ARG_PUSH_PAYLOAD");
         assertEquals(PushType.REPRE_ARTICLES, payload.getType());
         assertEquals(12, payload.getArticleId());
+    }
+
+    @Test
+    public void aDataOnlyMessageAfterAnUntappedOneOpensMainWithItsOwnPayload() throws Exception {
+        deliver(true, "msg_type_id", "5", "article_id", "12");
+        deliver(false, "msg_type_id", "5", "article_id", "13");
+
+        shadowOf(notificationManager()).getNotification(0).contentIntent.send();
+        PushDataPayload payload = nextStartedActivity().getParcelableExtra("ARG_PUSH_PAYLOAD");
+        assertEquals(13, payload.getArticleId());
     }
 }
