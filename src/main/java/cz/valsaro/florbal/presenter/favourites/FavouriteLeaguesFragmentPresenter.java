@@ -1,5 +1,6 @@
 package cz.valsaro.florbal.presenter.favourites;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.annimon.stream.Stream;
@@ -48,7 +49,7 @@ public class FavouriteLeaguesFragmentPresenter extends BaseFavouriteFragmentPres
 
     @Override
     protected void deleteFavourite(int position) {
-        // The position is captured now and reused unchanged when the delete completes.
+        // The position is captured now; the removed slot is looked up by league when the delete completes.
         LeaguePreview leaguePreview = mSavedFavourites.get(position).getLeaguePreview();
 
         subscribeService(mLeagueDataManager.deleteLeague(leaguePreview),
@@ -243,12 +244,22 @@ public class FavouriteLeaguesFragmentPresenter extends BaseFavouriteFragmentPres
     }
 
     /**
-     * Removes by the position captured at request time, then persists the shorter order.
+     * Removes the slot of the deleted league at its current position, then persists the shorter order.
      */
     private void removeFavouriteAt(int position, LeaguePreview leaguePreview) throws Exception {
+        int currentPosition = -1;
+        for (int i = 0; i < mSavedFavourites.size(); i++) {
+            if (TextUtils.equals(mSavedFavourites.get(i).getLeaguePreview().getPersistentId(), leaguePreview.getPersistentId())) {
+                currentPosition = i;
+                break;
+            }
+        }
+        if (currentPosition < 0) {
+            return;
+        }
         //remove item from list
-        mSavedFavourites.remove(position);
-        notifyFavouriteItemRemoved(position);
+        mSavedFavourites.remove(currentPosition);
+        notifyFavouriteItemRemoved(currentPosition);
 
         saveLeaguesOrder();
     }
