@@ -628,7 +628,7 @@ public class MainFragmentPresenter extends BasePresenter<MainFragmentView> imple
      * it fires.
      */
     private void notifyArticles() {
-        startSwipeHandler();
+        restartSwipeHandler();
         if (isViewAttached()) {
             getView().notifyWithArticles(articles);
         }
