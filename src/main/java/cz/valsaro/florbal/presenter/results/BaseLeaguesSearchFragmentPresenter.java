@@ -39,6 +39,9 @@ public class BaseLeaguesSearchFragmentPresenter extends BasePresenter<BaseLeague
     private List<SpinnerItem> regionalLeagues;
     private List<SpinnerItem> regions;
 
+    /** Number of the latest regional request; callbacks of older requests are ignored. */
+    private int regionalLeaguesRequestId;
+
     @Override
     protected void inject() {
         getPresenterComponent().inject(this);
@@ -304,7 +307,10 @@ public class BaseLeaguesSearchFragmentPresenter extends BasePresenter<BaseLeague
     public void downloadRegionalLeagues(RegionPreview region) {
         // There is no cache check here; each call requests the given region's leagues.
         notifyRegionalLeaguesLoadingState(LoadingView.State.LOADING, null);
-        subscribeService(mLeagueDataManager.getRegionalLeagues(region.getRegionPreviewResponse().getManagingAuthorityId()), getRegionalLeaguesConsumer(), getErrorRegionalLeaguesConsumer());
+        final int requestId = ++regionalLeaguesRequestId;
+        subscribeService(mLeagueDataManager.getRegionalLeagues(region.getRegionPreviewResponse().getManagingAuthorityId()),
+                leaguePreviews -> { if (requestId == regionalLeaguesRequestId) getRegionalLeaguesConsumer().accept(leaguePreviews); },
+                throwable -> { if (requestId == regionalLeaguesRequestId) getErrorRegionalLeaguesConsumer().accept(throwable); });
     }
 
     public void downloadRegions() {
