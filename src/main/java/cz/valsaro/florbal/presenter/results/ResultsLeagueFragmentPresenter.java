@@ -57,9 +57,9 @@ public class ResultsLeagueFragmentPresenter extends BaseResultsFragmentPresenter
 
     private void downloadNextIfEmpty(List<BaseMatchItem> list) {
         if (CollectionUtils.isEmpty(list)) {
-            // Only continues automatically while the next round is above 1. After an empty round
-            // 3, round 2 is requested. After an empty round 2, loading stops.
-            if (currentRound > 1) {
+            // Only continues automatically while the next round is at least 1. After an empty round
+            // 3, round 2 is requested. After an empty round 1, loading stops.
+            if (currentRound > 0) {
                 setLoading(true);
                 downloadNextData();
             }
