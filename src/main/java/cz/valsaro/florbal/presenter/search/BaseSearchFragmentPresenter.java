@@ -62,6 +62,7 @@ public abstract class BaseSearchFragmentPresenter<ENTITY, V extends BaseSearchFr
             clearSearchResults();
             if (CollectionUtils.isEmpty(baseSearchResults)) {
                 searchResults.add(new EmptySearchResult());
+                notifyItemInserted(0);
             } else {
                 searchResults.addAll(baseSearchResults);
                 notifyItemRangeInserted(0, searchResults.size());
