@@ -96,7 +96,11 @@ public class DateUtils {
     public static String formatStringToStringDate(String inputDate,
                                                    SimpleDateFormat inputFormat,
                                                    SimpleDateFormat outputFormat) {
-        return formatDateToStringFormat(formatStringToDate(inputDate, inputFormat), outputFormat);
+        Date parsed = formatStringToDate(inputDate, inputFormat);
+        if (parsed == null) {
+            return null;
+        }
+        return formatDateToStringFormat(parsed, outputFormat);
     }
 
     public static Calendar getNow() {
