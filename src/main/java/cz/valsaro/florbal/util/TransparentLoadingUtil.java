@@ -15,6 +15,7 @@ public class TransparentLoadingUtil {
     private static AlphaAnimation createFadeAnimation(float start, float end) {
         AlphaAnimation fadeInAnimation = new AlphaAnimation(start, end);
         fadeInAnimation.setInterpolator(new LinearInterpolator());
+        fadeInAnimation.setDuration(DURATION);
         return fadeInAnimation;
     }
 
