@@ -56,7 +56,7 @@ public class PhotoButtonView extends FrameLayout {
 
     private void applyAttributes (Context context, AttributeSet attrs ){
 
-        String text = null;
+        CharSequence text = null;
         Drawable drawableButton = null;
 
         // defStyleAttr is not used; style defaults are 0 here.
@@ -67,7 +67,7 @@ public class PhotoButtonView extends FrameLayout {
             if (attrs != null){
                 // Indices 0 and 1 follow the attribute order in the PhotoButtonView styleable.
                 // Without attrs both values stay null, which clears the text and drawable.
-                text = (String) typedArray.getText(0);
+                text = typedArray.getText(0);
                 drawableButton = typedArray.getDrawable(1);
             }
         } finally {
