@@ -1,5 +1,7 @@
 package cz.valsaro.florbal.presenter.favourites;
 
+import android.text.TextUtils;
+
 import com.annimon.stream.Stream;
 
 import cz.valsaro.florbal.R;
@@ -76,12 +78,24 @@ public class FavouritePlayersFragmentPresenter
     }
 
     /**
-     * The position is the one captured when the delete was requested.
+     * Removes the slot of the deleted player at its current position, as the list may have changed
+     * since the delete was requested.
      */
     private void removePlayerFavourite(int position, PlayerPreview playerPreview) throws Exception {
+        int currentPosition = -1;
+        for (int i = 0; i < mSavedFavourites.size(); i++) {
+            PlayerPreview savedPlayer = mSavedFavourites.get(i).getPlayerPreview();
+            if (savedPlayer != null && TextUtils.equals(savedPlayer.getPersistentId(), playerPreview.getPersistentId())) {
+                currentPosition = i;
+                break;
+            }
+        }
+        if (currentPosition < 0) {
+            return;
+        }
         //remove item from list
-        mSavedFavourites.remove(position);
-        notifyFavouriteItemRemoved(position);
+        mSavedFavourites.remove(currentPosition);
+        notifyFavouriteItemRemoved(currentPosition);
 
         //add empty placeholder slot at the end
         mSavedFavourites.add(new PlayerSlot());
