@@ -42,6 +42,9 @@ public class FavouriteLeaguesFragmentPresenter extends BaseFavouriteFragmentPres
     private List<SpinnerItem> regionalLeagues;
     private List<SpinnerItem> regions;
 
+    /** Number of the latest regional request; callbacks of older requests are ignored. */
+    private int regionalLeaguesRequestId;
+
     @Override
     protected void inject() {
         getPresenterComponent().inject(this);
@@ -95,9 +98,10 @@ public class FavouriteLeaguesFragmentPresenter extends BaseFavouriteFragmentPres
         // Regional leagues are never cached because they depend on the selected region. Every
         // selection reloads them by that region's managing authority id.
         showRegionalLeaguesLoading(LoadingView.State.LOADING, null);
+        final int requestId = ++regionalLeaguesRequestId;
         subscribeService(mLeagueDataManager.getRegionalLeagues(regionPreview.getRegionPreviewResponse().getManagingAuthorityId()),
-                getRegionalLeaguesConsumer(),
-                getErrorRegionalLeaguesConsumer());
+                leaguePreviews -> { if (requestId == regionalLeaguesRequestId) getRegionalLeaguesConsumer().accept(leaguePreviews); },
+                throwable -> { if (requestId == regionalLeaguesRequestId) getErrorRegionalLeaguesConsumer().accept(throwable); });
     }
 
     public void downloadRegions() {
