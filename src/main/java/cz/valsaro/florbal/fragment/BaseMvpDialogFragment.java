@@ -28,7 +28,7 @@ public abstract class BaseMvpDialogFragment<P extends Presenter<V>, V extends Ba
 
 
     @NonNull
-    protected abstract PresenterFactory<P> getFactoryPresenter(@Nullable Bundle savedInstanceState);
+    protected abstract PresenterFactory<P> getFactoryPresenter(@Nullable Bundle bundle);
 
 
     private void initPresenter(@Nullable Bundle savedInstanceState) {

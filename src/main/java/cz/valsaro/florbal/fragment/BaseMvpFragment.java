@@ -28,7 +28,7 @@ public abstract class BaseMvpFragment<P extends Presenter<V>, V extends BaseView
 
 
     @NonNull
-    protected abstract PresenterFactory<P> getFactoryPresenter(@Nullable Bundle savedInstanceState);
+    protected abstract PresenterFactory<P> getFactoryPresenter(@Nullable Bundle bundle);
 
 
     private void initPresenter(@Nullable Bundle savedInstanceState) {

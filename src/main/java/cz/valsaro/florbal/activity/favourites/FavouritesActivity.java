@@ -70,13 +70,13 @@ public class FavouritesActivity extends BaseMvpActivity<FavouritesActivityPresen
 
     @NonNull
     @Override
-    protected PresenterFactory<FavouritesActivityPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
-        // Defaults to players when there is no saved state or the key is absent.
+    protected PresenterFactory<FavouritesActivityPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
+        // Defaults to players when there is no bundle or the key is absent.
         FlorbalItemType florbalItemType = FlorbalItemType.FAVOURITE_PLAYERS;
-        if(savedInstanceState != null && savedInstanceState.containsKey("ARG_WRAPPER_TYPE")){
+        if(bundle != null && bundle.containsKey("ARG_WRAPPER_TYPE")){
             // Cast without a check, so the value under this key must be a FlorbalItemType, as
             // onSaveInstanceState writes it.
-            florbalItemType = (FlorbalItemType) savedInstanceState.getSerializable("ARG_WRAPPER_TYPE");
+            florbalItemType = (FlorbalItemType) bundle.getSerializable("ARG_WRAPPER_TYPE");
         }
         return new FavouritesActivityPresenterFactory(florbalItemType);
     }

@@ -57,7 +57,7 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenActivityPr
 
     @NonNull
     @Override
-    protected PresenterFactory<SplashScreenActivityPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<SplashScreenActivityPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         return new SplashScreenActivityPresenterFactory();
     }
 

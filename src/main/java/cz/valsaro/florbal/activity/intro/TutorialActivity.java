@@ -128,7 +128,7 @@ public class TutorialActivity extends BaseMvpActivity<TutorialActivityPresenter,
 
     @NonNull
     @Override
-    protected PresenterFactory<TutorialActivityPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<TutorialActivityPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         return new TutorialActivityPresenterFactory();
     }
 

@@ -83,13 +83,13 @@ public abstract class BaseLeagueDetailActivity extends BaseMvpActivity<BaseLeagu
 
     @NonNull
     @Override
-    protected PresenterFactory<BaseLeagueDetailActivityPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
-        // Without saved state or the key, the preview is null and the selection falls back to
+    protected PresenterFactory<BaseLeagueDetailActivityPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
+        // Without a bundle or the key, the preview is null and the selection falls back to
         // HOME. Both go to the presenter factory.
-        LeaguePreview leaguePreview = savedInstanceState != null && savedInstanceState.containsKey(ARG_LEAGUE_PREVIEW)
-                ? savedInstanceState.getParcelable(ARG_LEAGUE_PREVIEW) : null;
-        LeagueSelectionType leagueSelectionType = savedInstanceState != null && savedInstanceState.containsKey(ARG_LEAGUE_SELECTION)
-                ? (LeagueSelectionType) savedInstanceState.getSerializable(ARG_LEAGUE_SELECTION) : LeagueSelectionType.HOME;
+        LeaguePreview leaguePreview = bundle != null && bundle.containsKey(ARG_LEAGUE_PREVIEW)
+                ? bundle.getParcelable(ARG_LEAGUE_PREVIEW) : null;
+        LeagueSelectionType leagueSelectionType = bundle != null && bundle.containsKey(ARG_LEAGUE_SELECTION)
+                ? (LeagueSelectionType) bundle.getSerializable(ARG_LEAGUE_SELECTION) : LeagueSelectionType.HOME;
         return new BaseLeagueDetailActivityPresenterFactory(leaguePreview, leagueSelectionType);
     }
 

@@ -50,17 +50,17 @@ public class ArticleGalleryActivity extends BaseMvpActivity<ArticleGalleryActivi
 
     @NonNull
     @Override
-    protected PresenterFactory<ArticleGalleryActivityPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<ArticleGalleryActivityPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         // Defaults used when there is no bundle or a key is missing: the first page and no
         // pictures.
         int currentPosition = 0;
         ArrayList<PictureArticleItem> pictureItems = null;
-        if (savedInstanceState != null) {
-            if (savedInstanceState.containsKey(ARG_CURRENT_POSITION)) {
-                currentPosition = savedInstanceState.getInt(ARG_CURRENT_POSITION, 0);
+        if (bundle != null) {
+            if (bundle.containsKey(ARG_CURRENT_POSITION)) {
+                currentPosition = bundle.getInt(ARG_CURRENT_POSITION, 0);
             }
-            if (savedInstanceState.containsKey(ARG_ARTICLE_PICTURES)) {
-                pictureItems = savedInstanceState.getParcelableArrayList(ARG_ARTICLE_PICTURES);
+            if (bundle.containsKey(ARG_ARTICLE_PICTURES)) {
+                pictureItems = bundle.getParcelableArrayList(ARG_ARTICLE_PICTURES);
             }
         }
 

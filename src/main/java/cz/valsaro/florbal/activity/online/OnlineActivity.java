@@ -228,17 +228,17 @@ public class OnlineActivity extends BaseMvpActivity<OnlineActivityPresenter, Onl
 
     @NonNull
     @Override
-    protected PresenterFactory<OnlineActivityPresenter> getFactoryPresenter(@Nullable final Bundle savedInstanceState) {
+    protected PresenterFactory<OnlineActivityPresenter> getFactoryPresenter(@Nullable final Bundle bundle) {
         // Left null when there is no bundle or a key is missing. The factory receives the nulls as
         // they are.
         Integer matchRecordId = null;
         Integer divisionId = null;
-        if (savedInstanceState != null) {
-            if (savedInstanceState.containsKey(ARG_MATCH)) {
-                matchRecordId = savedInstanceState.getInt(ARG_MATCH);
+        if (bundle != null) {
+            if (bundle.containsKey(ARG_MATCH)) {
+                matchRecordId = bundle.getInt(ARG_MATCH);
             }
-            if (savedInstanceState.containsKey(ARG_DIVISION)) {
-                divisionId = savedInstanceState.getInt(ARG_DIVISION);
+            if (bundle.containsKey(ARG_DIVISION)) {
+                divisionId = bundle.getInt(ARG_DIVISION);
             }
         }
 

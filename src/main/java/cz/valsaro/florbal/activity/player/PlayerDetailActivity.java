@@ -91,11 +91,11 @@ public class PlayerDetailActivity extends BaseMvpActivity<PlayerDetailActivityPr
 
     @NonNull
     @Override
-    protected PresenterFactory<PlayerDetailActivityPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
-        // The id is read only from saved state. On first creation the factory gets null.
+    protected PresenterFactory<PlayerDetailActivityPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
+        // The id is read from the bundle: the saved state, or the start intent's extras.
         final Integer playerId;
-        if (savedInstanceState != null && savedInstanceState.containsKey("ARG_PLAYER_ID")) {
-            playerId = savedInstanceState.getInt("ARG_PLAYER_ID");
+        if (bundle != null && bundle.containsKey("ARG_PLAYER_ID")) {
+            playerId = bundle.getInt("ARG_PLAYER_ID");
         } else {
             playerId = null;
         }

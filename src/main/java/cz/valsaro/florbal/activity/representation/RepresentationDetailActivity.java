@@ -66,17 +66,17 @@ public class RepresentationDetailActivity extends BaseMvpActivity<Representation
 
     @NonNull
     @Override
-    protected PresenterFactory<RepresentationDetailActivityPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<RepresentationDetailActivityPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         RepreMenuButton repreButtonWrapper = null;
         // These keys must match the ones written in createStartIntent and onSaveInstanceState.
         // With no bundle, the wrapper stays null and the tab falls back to TAB_DEFAULT.
-        if (savedInstanceState != null && savedInstanceState.containsKey("ARG_REPRE_WRAPPER")) {
-            repreButtonWrapper = savedInstanceState.getParcelable("ARG_REPRE_WRAPPER");
+        if (bundle != null && bundle.containsKey("ARG_REPRE_WRAPPER")) {
+            repreButtonWrapper = bundle.getParcelable("ARG_REPRE_WRAPPER");
         }
 
         int activeTab = TAB_DEFAULT;
-        if (savedInstanceState != null && savedInstanceState.containsKey("ARG_ACTIVE_TAB")) {
-            activeTab = savedInstanceState.getInt("ARG_ACTIVE_TAB");
+        if (bundle != null && bundle.containsKey("ARG_ACTIVE_TAB")) {
+            activeTab = bundle.getInt("ARG_ACTIVE_TAB");
         }
 
         return new RepresentationDetailActivityPresenterFactory(repreButtonWrapper, activeTab);

@@ -42,16 +42,16 @@ public class MatchResultDetailActivity extends BaseMvpActivity<MatchResultDetail
 
     @NonNull
     @Override
-    protected PresenterFactory<MatchResultDetailActivityPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<MatchResultDetailActivityPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         MatchItem matchItem = null;
         // Kept boxed, so a missing division stays null instead of turning into 0.
         Integer divisionId = null;
-        if (savedInstanceState != null) {
-            if (savedInstanceState.containsKey("ARG_MATCH_ITEM")) {
-                matchItem = savedInstanceState.getParcelable("ARG_MATCH_ITEM");
+        if (bundle != null) {
+            if (bundle.containsKey("ARG_MATCH_ITEM")) {
+                matchItem = bundle.getParcelable("ARG_MATCH_ITEM");
             }
-            if (savedInstanceState.containsKey("ARG_DIVISION_ID")) {
-                divisionId = savedInstanceState.getInt("ARG_DIVISION_ID");
+            if (bundle.containsKey("ARG_DIVISION_ID")) {
+                divisionId = bundle.getInt("ARG_DIVISION_ID");
             }
         }
 

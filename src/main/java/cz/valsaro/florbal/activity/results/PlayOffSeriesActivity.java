@@ -48,10 +48,10 @@ public class PlayOffSeriesActivity extends BaseMvpActivity<PlayOffSeriesActivity
 
     @NonNull
     @Override
-    protected PresenterFactory<PlayOffSeriesActivityPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<PlayOffSeriesActivityPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         SeriesItem seriesItem = null;
-        if (savedInstanceState != null && savedInstanceState.containsKey("ARG_SERIES_ITEM")) {
-            seriesItem = savedInstanceState.getParcelable("ARG_SERIES_ITEM");
+        if (bundle != null && bundle.containsKey("ARG_SERIES_ITEM")) {
+            seriesItem = bundle.getParcelable("ARG_SERIES_ITEM");
         }
 
         return new PlayOffSeriesActivityPresenterFactory(seriesItem);

@@ -48,10 +48,10 @@ public class HlasenkaActivity extends BaseMvpActivity<HlasenkaActivityPresenter,
 
     @NonNull
     @Override
-    protected PresenterFactory<HlasenkaActivityPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<HlasenkaActivityPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         MatchItem matchItem = null;
-        if (savedInstanceState != null && savedInstanceState.containsKey(ARG_MATCH_ITEM)) {
-            matchItem = savedInstanceState.getParcelable(ARG_MATCH_ITEM);
+        if (bundle != null && bundle.containsKey(ARG_MATCH_ITEM)) {
+            matchItem = bundle.getParcelable(ARG_MATCH_ITEM);
         }
         return new HlasenkaActivityPresenterFactory(matchItem);
     }

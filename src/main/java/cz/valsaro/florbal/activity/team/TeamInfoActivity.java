@@ -69,18 +69,17 @@ public class TeamInfoActivity extends BaseTeamActivity<TeamInfoActivityPresenter
 
     @NonNull
     @Override
-    protected PresenterFactory<TeamInfoActivityPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
-        // On a fresh start both factory arguments stay null, because only a restored state
-        // supplies them.
+    protected PresenterFactory<TeamInfoActivityPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
+        // Both factory arguments stay null when the bundle lacks them.
         TeamPreview teamPreview = null;
-        if (savedInstanceState != null && savedInstanceState.containsKey(ARG_TEAM_PREVIEW)) {
-            teamPreview = savedInstanceState.getParcelable(ARG_TEAM_PREVIEW);
+        if (bundle != null && bundle.containsKey(ARG_TEAM_PREVIEW)) {
+            teamPreview = bundle.getParcelable(ARG_TEAM_PREVIEW);
         }
         Integer color = null;
-        if (savedInstanceState != null) {
+        if (bundle != null) {
             // This key must match the literal written in onSaveInstanceState and
             // createStartIntent. If the key is absent, the theme's colorPrimary is used.
-            color = savedInstanceState.getInt("ARG_PRIMARY_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
+            color = bundle.getInt("ARG_PRIMARY_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         }
         return new TeamInfoActivityPresenterFactory(teamPreview, color);
     }

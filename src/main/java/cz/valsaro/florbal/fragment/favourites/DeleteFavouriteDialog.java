@@ -50,15 +50,15 @@ public class DeleteFavouriteDialog extends BaseMvpDialogFragment<DeleteFavourite
     TextView mTextDialogDesc;
 
     @Override
-    protected @NonNull PresenterFactory<DeleteFavouriteDialogPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
-        // Values come only from savedInstanceState. When it is null or lacks a key, the name stays
+    protected @NonNull PresenterFactory<DeleteFavouriteDialogPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
+        // Values come only from bundle. When it is null or lacks a key, the name stays
         // null and the position stays 0.
         String favouriteName = null;
         int adapterPosition = 0;
 
-        if (savedInstanceState != null) {
-            if (savedInstanceState.containsKey(ARG_FAVOURITE_SLOT)) favouriteName = savedInstanceState.getString(ARG_FAVOURITE_SLOT);
-            if (savedInstanceState.containsKey(ARG_ADAPTER_POSITION)) adapterPosition = savedInstanceState.getInt(ARG_ADAPTER_POSITION, 0);
+        if (bundle != null) {
+            if (bundle.containsKey(ARG_FAVOURITE_SLOT)) favouriteName = bundle.getString(ARG_FAVOURITE_SLOT);
+            if (bundle.containsKey(ARG_ADAPTER_POSITION)) adapterPosition = bundle.getInt(ARG_ADAPTER_POSITION, 0);
         }
 
         return new DeleteFavouritePlayerDialogPresenterFactory(favouriteName, adapterPosition);

@@ -90,7 +90,7 @@ public class FavouriteLeaguesFragment extends BaseFavouriteFragment<LeagueSlot, 
     }
 
     @Override
-    protected @NonNull PresenterFactory<FavouriteLeaguesFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected @NonNull PresenterFactory<FavouriteLeaguesFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         return new FavouriteLeaguesFragmentPresenterFactory();
     }
 

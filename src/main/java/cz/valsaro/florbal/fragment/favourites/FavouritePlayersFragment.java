@@ -44,7 +44,7 @@ public class FavouritePlayersFragment extends BaseSearchFavouriteFragment<Player
     RecyclerView mRecyclerFavourites;
 
     @Override
-    protected @NonNull PresenterFactory<FavouritePlayersFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected @NonNull PresenterFactory<FavouritePlayersFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         return new FavouritePlayersFragmentPresenterFactory();
     }
 

@@ -85,7 +85,7 @@ public class MainFragment extends BaseMvpFragment<MainFragmentPresenter, MainFra
 
     @NonNull
     @Override
-    protected PresenterFactory<MainFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<MainFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         return new MainFragmentPresenterFactory();
     }
 

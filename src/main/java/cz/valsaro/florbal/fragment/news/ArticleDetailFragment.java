@@ -76,21 +76,20 @@ public class ArticleDetailFragment extends BaseNewsPagingFragment<ArticleDetailF
 
     @NonNull
     @Override
-    protected PresenterFactory<ArticleDetailFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
-        // Values are read only from savedInstanceState. On first creation, when it is null, all
-        // four keep these defaults.
+    protected PresenterFactory<ArticleDetailFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
+        // Values are read only from bundle. Without a bundle all four keep these defaults.
         ArticlePreview articlePreview = null;
         int adapterPosition = 0;
         NewsFilter newsFilter = null;
         Integer articleId = null;
 
-        if (savedInstanceState != null) {
-            articlePreview = savedInstanceState.containsKey("ARG_ARTICLE_PREVIEW") ? savedInstanceState.getParcelable("ARG_ARTICLE_PREVIEW") : null;
-            adapterPosition = savedInstanceState.containsKey("ARG_ADAPTER_POSITION") ? savedInstanceState.getInt("ARG_ADAPTER_POSITION", 0) : 0;
-            newsFilter = savedInstanceState.containsKey("ARG_NEWS_FILTER") ? savedInstanceState.getParcelable("ARG_NEWS_FILTER") : null;
+        if (bundle != null) {
+            articlePreview = bundle.containsKey("ARG_ARTICLE_PREVIEW") ? bundle.getParcelable("ARG_ARTICLE_PREVIEW") : null;
+            adapterPosition = bundle.containsKey("ARG_ADAPTER_POSITION") ? bundle.getInt("ARG_ADAPTER_POSITION", 0) : 0;
+            newsFilter = bundle.containsKey("ARG_NEWS_FILTER") ? bundle.getParcelable("ARG_NEWS_FILTER") : null;
             // containsKey keeps a missing id as null. getInt alone would return 0 and make it look
             // like article 0.
-            articleId = savedInstanceState.containsKey("ARG_ARTICLE_ID") ? savedInstanceState.getInt("ARG_ARTICLE_ID") : null;
+            articleId = bundle.containsKey("ARG_ARTICLE_ID") ? bundle.getInt("ARG_ARTICLE_ID") : null;
         }
 
         return new ArticleFragmentPresenterFactory(articlePreview, articleId, adapterPosition, newsFilter);

@@ -20,7 +20,7 @@ import cz.valsaro.florbal.presenter.news.ArticleGalleryItemFragmentPresenterFact
 import cz.valsaro.florbal.presenter.news.ArticleGalleryItemFragmentView;
 
 /**
- * Shows a single gallery picture. The picture item comes to the presenter only from saved state.
+ * Shows a single gallery picture. The picture item comes to the presenter from the bundle.
  */
 public class ArticleGalleryItemFragment extends BaseMvpFragment<ArticleGalleryItemFragmentPresenter, ArticleGalleryItemFragmentView> implements ArticleGalleryItemFragmentView {
 
@@ -37,12 +37,12 @@ public class ArticleGalleryItemFragment extends BaseMvpFragment<ArticleGalleryIt
 
     @NonNull
     @Override
-    protected PresenterFactory<ArticleGalleryItemFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<ArticleGalleryItemFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         PictureArticleItem pictureArticleItem = null;
 
-        if (savedInstanceState != null){
-            // Null on first creation, when there is no saved state yet.
-            pictureArticleItem = savedInstanceState.containsKey("ARG_ITEM") ? savedInstanceState.getParcelable("ARG_ITEM") : null;
+        if (bundle != null){
+            // Null when the bundle lacks the item.
+            pictureArticleItem = bundle.containsKey("ARG_ITEM") ? bundle.getParcelable("ARG_ITEM") : null;
         }
 
         return new ArticleGalleryItemFragmentPresenterFactory(pictureArticleItem);

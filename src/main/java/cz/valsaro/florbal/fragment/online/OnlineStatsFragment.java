@@ -80,12 +80,12 @@ public class OnlineStatsFragment extends BaseMvpFragment<OnlineStatsFragmentPres
 
     @NonNull
     @Override
-    protected PresenterFactory<OnlineStatsFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<OnlineStatsFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         Integer matchRecordId = null;
         // getInt returns 0 for a missing key. Checking containsKey first keeps the id null when
-        // nothing was saved, for example on first creation.
-        if (savedInstanceState != null && savedInstanceState.containsKey(ARG_MATCH_RECORD_ID)) {
-            matchRecordId = savedInstanceState.getInt(ARG_MATCH_RECORD_ID);
+        // the bundle lacks it.
+        if (bundle != null && bundle.containsKey(ARG_MATCH_RECORD_ID)) {
+            matchRecordId = bundle.getInt(ARG_MATCH_RECORD_ID);
         }
         return new OnlineStatsFragmentPresenterFactory(matchRecordId);
     }

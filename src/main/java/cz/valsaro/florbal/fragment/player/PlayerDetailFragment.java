@@ -145,12 +145,12 @@ public class PlayerDetailFragment extends BaseMvpFragment<PlayerDetailFragmentPr
 
     @NonNull
     @Override
-    protected PresenterFactory<PlayerDetailFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<PlayerDetailFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         Integer playerId = null;
         // getInt returns 0 for a missing key. Checking containsKey first keeps the id null when
-        // nothing was saved.
-        if (savedInstanceState != null && savedInstanceState.containsKey(ARG_PLAYER_ID)) {
-            playerId = savedInstanceState.getInt(ARG_PLAYER_ID);
+        // the bundle lacks it.
+        if (bundle != null && bundle.containsKey(ARG_PLAYER_ID)) {
+            playerId = bundle.getInt(ARG_PLAYER_ID);
         }
         return new PlayerDetailFragmentPresenterFactory(playerId);
     }

@@ -52,12 +52,12 @@ public class RepreRosterFragment extends BaseMvpFragment<RepreRosterFragmentPres
 
     @Override
     protected @NonNull PresenterFactory<RepreRosterFragmentPresenter> getFactoryPresenter(@Nullable
-                                                                                                  Bundle savedInstanceState) {
-        // With no saved bundle, or a bundle without the key, the factory is given a null wrapper.
+                                                                                                  Bundle bundle) {
+        // With no bundle, or a bundle without the key, the factory is given a null wrapper.
         RepreMenuButton wrapper = null;
-        if (savedInstanceState != null) {
-            if (savedInstanceState.containsKey(ARG_REPRE_BUTTON_WRAPPER)) {
-                wrapper = savedInstanceState.getParcelable(ARG_REPRE_BUTTON_WRAPPER);
+        if (bundle != null) {
+            if (bundle.containsKey(ARG_REPRE_BUTTON_WRAPPER)) {
+                wrapper = bundle.getParcelable(ARG_REPRE_BUTTON_WRAPPER);
             }
         }
         return new RepreRosterFragmentPresenterFactory(wrapper);

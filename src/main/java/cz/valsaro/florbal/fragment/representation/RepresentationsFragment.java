@@ -45,7 +45,7 @@ public class RepresentationsFragment
 
     @Override
     protected @NonNull PresenterFactory<RepresentationsFragmentPresenter> getFactoryPresenter(@Nullable
-                                                                                                      Bundle savedInstanceState) {
+                                                                                                      Bundle bundle) {
         // Saved state is ignored here, because the factory takes no arguments.
         return new RepresentationsFragmentPresenterFactory();
     }

@@ -46,7 +46,7 @@ public abstract class BaseLeaguesSearchFragment
 
     @Override
     protected @NonNull PresenterFactory<BaseLeaguesSearchFragmentPresenter> getFactoryPresenter(
-            @Nullable Bundle savedInstanceState) {
+            @Nullable Bundle bundle) {
         return new BaseLeagueSearchFragmentPresenterFactory();
     }
 

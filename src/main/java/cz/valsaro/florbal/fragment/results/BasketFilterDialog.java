@@ -83,13 +83,12 @@ public class BasketFilterDialog
 
 	@NonNull
 	@Override
-	protected PresenterFactory<BasketFilterDialogPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState)
+	protected PresenterFactory<BasketFilterDialogPresenter> getFactoryPresenter(@Nullable Bundle bundle)
 	{
-		// Only the saved bundle is read here, so on first creation the factory receives null
-		// selected items.
+		// Without the key in the bundle the factory receives null selected items.
 		ArrayList<RoundItemObject> selectedItems = null;
-		if (savedInstanceState != null && savedInstanceState.containsKey(ARG_SELECTED_FILTER_ITEMS))
-			selectedItems = (ArrayList<RoundItemObject>) savedInstanceState.getSerializable(ARG_SELECTED_FILTER_ITEMS);
+		if (bundle != null && bundle.containsKey(ARG_SELECTED_FILTER_ITEMS))
+			selectedItems = (ArrayList<RoundItemObject>) bundle.getSerializable(ARG_SELECTED_FILTER_ITEMS);
 		return new BasketFilterDialogPresenterFactory(selectedItems);
 	}
 

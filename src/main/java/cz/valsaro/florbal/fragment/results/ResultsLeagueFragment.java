@@ -46,12 +46,11 @@ public class ResultsLeagueFragment extends BaseResultsFragment<ResultsLeagueFrag
 
 	@NonNull
 	@Override
-	protected PresenterFactory<ResultsLeagueFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
-		// Only the saved state is read here. With no saved state, or no key in it, the factory
-		// gets null.
-		LeaguePreview leaguePreview = savedInstanceState != null &&
-				savedInstanceState.containsKey("ARG_LEAGUE_PREVIEW") ?
-				savedInstanceState.getParcelable("ARG_LEAGUE_PREVIEW") : null;
+	protected PresenterFactory<ResultsLeagueFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
+		// With no bundle, or no key in it, the factory gets null.
+		LeaguePreview leaguePreview = bundle != null &&
+				bundle.containsKey("ARG_LEAGUE_PREVIEW") ?
+				bundle.getParcelable("ARG_LEAGUE_PREVIEW") : null;
 		return new ResultsLeagueFragmentPresenterFactory(leaguePreview);
 	}
 

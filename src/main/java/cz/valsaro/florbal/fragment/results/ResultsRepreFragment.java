@@ -32,11 +32,11 @@ public class ResultsRepreFragment extends BaseResultsFragment<ResultsRepreFragme
 
 	@NonNull
 	@Override
-	protected PresenterFactory<ResultsRepreFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
-		// The factory gets null when there is no saved state or the state lacks the key.
-		RepreMenuButton repreWrapper = savedInstanceState != null &&
-				savedInstanceState.containsKey("ARG_REPRE_WRAPPER") ?
-				savedInstanceState.getParcelable("ARG_REPRE_WRAPPER") : null;
+	protected PresenterFactory<ResultsRepreFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
+		// The factory gets null when there is no bundle or it lacks the key.
+		RepreMenuButton repreWrapper = bundle != null &&
+				bundle.containsKey("ARG_REPRE_WRAPPER") ?
+				bundle.getParcelable("ARG_REPRE_WRAPPER") : null;
 		return new ResultsRepreFragmentPresenterFactory(repreWrapper);
 	}
 

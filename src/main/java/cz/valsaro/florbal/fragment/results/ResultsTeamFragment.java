@@ -28,9 +28,9 @@ public class ResultsTeamFragment extends BaseResultsFragment<ResultsTeamFragment
 
 	@NonNull
 	@Override
-	protected PresenterFactory<ResultsTeamFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+	protected PresenterFactory<ResultsTeamFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
 		// The result type is Integer, so a missing key gives null instead of 0.
-		Integer teamId = savedInstanceState != null && savedInstanceState.containsKey("ARG_TEAM_ID") ? savedInstanceState.getInt("ARG_TEAM_ID") : null;
+		Integer teamId = bundle != null && bundle.containsKey("ARG_TEAM_ID") ? bundle.getInt("ARG_TEAM_ID") : null;
 		return new ResultsTeamFragmentPresenterFactory(teamId);
 	}
 

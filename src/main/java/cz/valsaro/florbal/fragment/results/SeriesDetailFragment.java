@@ -68,11 +68,11 @@ public class SeriesDetailFragment extends BaseMvpFragment<SeriesDetailFragmentPr
 
     @NonNull
     @Override
-    protected PresenterFactory<SeriesDetailFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<SeriesDetailFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         SeriesItem series =
-                savedInstanceState != null &&
-                savedInstanceState.containsKey("ARG_SERIES_ITEM") ?
-                savedInstanceState.getParcelable("ARG_SERIES_ITEM") : null;
+                bundle != null &&
+                bundle.containsKey("ARG_SERIES_ITEM") ?
+                bundle.getParcelable("ARG_SERIES_ITEM") : null;
         return new SeriesDetailFragmentPresenterFactory(series);
     }
 

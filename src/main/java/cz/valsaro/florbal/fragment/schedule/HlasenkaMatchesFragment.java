@@ -86,13 +86,12 @@ public class HlasenkaMatchesFragment extends BaseMvpFragment<HlasenkaMatchesFrag
 
     @NonNull
     @Override
-    protected PresenterFactory<HlasenkaMatchesFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
-        // Only the saved state is read here. Without saved state, the factory receives a null
-        // match item.
+    protected PresenterFactory<HlasenkaMatchesFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
+        // Without a bundle or the key, the factory receives a null match item.
         MatchItem matchItem = null;
 
-        if (savedInstanceState != null && savedInstanceState.containsKey(ARG_MATCH_ITEM)) {
-            matchItem = savedInstanceState.getParcelable(ARG_MATCH_ITEM);
+        if (bundle != null && bundle.containsKey(ARG_MATCH_ITEM)) {
+            matchItem = bundle.getParcelable(ARG_MATCH_ITEM);
         }
 
         return new HlasenkaMatchesFragmentPresenterFactory(matchItem);

@@ -157,23 +157,23 @@ public class ScheduleDateDialog extends BaseMvpDialogFragment<ScheduleDateDialog
 
     @NonNull
     @Override
-    protected PresenterFactory<ScheduleDateDialogPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<ScheduleDateDialogPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         Date startDate = null;
         ScheduleFilter scheduleFilter = null;
         Integer primaryColor = null;
 
-        // Everything stays null without saved state. With saved state, a missing color falls back
+        // Everything stays null without a bundle. With a bundle, a missing color falls back
         // to R.color.colorPrimary.
-        if (savedInstanceState != null) {
-            if (savedInstanceState.containsKey(ARG_START_DATE)) {
-                startDate = (Date) savedInstanceState.getSerializable(ARG_START_DATE);
+        if (bundle != null) {
+            if (bundle.containsKey(ARG_START_DATE)) {
+                startDate = (Date) bundle.getSerializable(ARG_START_DATE);
             }
 
-            if (savedInstanceState.containsKey("ARG_SCHEDULE_FILTER")) {
-                scheduleFilter = savedInstanceState.getParcelable("ARG_SCHEDULE_FILTER");
+            if (bundle.containsKey("ARG_SCHEDULE_FILTER")) {
+                scheduleFilter = bundle.getParcelable("ARG_SCHEDULE_FILTER");
             }
 
-            primaryColor = savedInstanceState.getInt("ARG_PRIMARY_COLOR",
+            primaryColor = bundle.getInt("ARG_PRIMARY_COLOR",
                     ContextCompat.getColor(requireContext(), R.color.colorPrimary));
         }
 

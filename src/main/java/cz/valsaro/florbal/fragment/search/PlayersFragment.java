@@ -33,7 +33,7 @@ public class PlayersFragment extends BaseSearchFragment<PlayerSearchResult, Play
 
     @NonNull
     @Override
-    protected PresenterFactory<PlayersFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<PlayersFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         return new PlayersFragmentPresenterFactory();
     }
 

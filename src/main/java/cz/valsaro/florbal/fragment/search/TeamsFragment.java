@@ -33,7 +33,7 @@ public class TeamsFragment extends BaseSearchFragment<TeamSearchResult, TeamsFra
 
     @NonNull
     @Override
-    protected PresenterFactory<TeamsFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<TeamsFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         return new TeamsFragmentPresenterFactory();
     }
 

@@ -35,7 +35,7 @@ public class AboutAppFragment extends BaseMvpFragment<AboutAppFragmentPresenter,
 
     @NonNull
     @Override
-    protected PresenterFactory<AboutAppFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<AboutAppFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         return new AboutAppFragmentPresenterFactory();
     }
 

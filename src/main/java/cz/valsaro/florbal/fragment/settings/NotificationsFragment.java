@@ -50,7 +50,7 @@ public class NotificationsFragment extends BaseMvpFragment<NotificationsFragment
 
     @NonNull
     @Override
-    protected PresenterFactory<NotificationsFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<NotificationsFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         return new NotificationsFragmentPresenterFactory();
     }
 

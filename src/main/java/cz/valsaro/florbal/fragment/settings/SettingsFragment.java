@@ -45,7 +45,7 @@ public class SettingsFragment extends BaseMvpFragment<SettingsFragmentPresenter,
 
     @NonNull
     @Override
-    protected PresenterFactory<SettingsFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<SettingsFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         return new SettingsFragmentPresenterFactory();
     }
 

@@ -131,13 +131,13 @@ public class StatsFragment extends BaseMvpFragment<StatsFragmentPresenter, Stats
     }
 
     @NonNull @Override
-    protected PresenterFactory<StatsFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
-        // Only saved state is read here. With no saved state the factory receives a null filter.
+    protected PresenterFactory<StatsFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
+        // With no bundle or key the factory receives a null filter.
         StatsFilter statsFilter = null;
 
-        if (savedInstanceState != null
-                && savedInstanceState.containsKey("ARG_STATS_FILTER")) {
-            statsFilter = savedInstanceState.getParcelable("ARG_STATS_FILTER");
+        if (bundle != null
+                && bundle.containsKey("ARG_STATS_FILTER")) {
+            statsFilter = bundle.getParcelable("ARG_STATS_FILTER");
         }
 
         return new StatsFragmentPresenterFactory(statsFilter);

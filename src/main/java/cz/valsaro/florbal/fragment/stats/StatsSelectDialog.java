@@ -84,22 +84,22 @@ public class StatsSelectDialog extends BaseMvpDialogFragment<StatsSelectDialogPr
     }
 
     @NonNull @Override
-    protected PresenterFactory<StatsSelectDialogPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<StatsSelectDialogPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         StatsEntity statsEntity = null;
         StatsObject selectedObject = null;
         Integer primaryColor = null;
 
-        // Presenter inputs come from saved state only. Without it, entity, selected object and
+        // Presenter inputs come from the bundle. Without it, entity, selected object and
         // color all stay null.
-        if (savedInstanceState != null) {
-            if (savedInstanceState.containsKey("ARG_ENTITY")) {
-                statsEntity = (StatsEntity) savedInstanceState.getSerializable("ARG_ENTITY");
+        if (bundle != null) {
+            if (bundle.containsKey("ARG_ENTITY")) {
+                statsEntity = (StatsEntity) bundle.getSerializable("ARG_ENTITY");
             }
-            if (savedInstanceState.containsKey(ARG_SELECTED_OBJECT)) {
-                selectedObject = (StatsObject) savedInstanceState.getSerializable(ARG_SELECTED_OBJECT);
+            if (bundle.containsKey(ARG_SELECTED_OBJECT)) {
+                selectedObject = (StatsObject) bundle.getSerializable(ARG_SELECTED_OBJECT);
             }
-            // Falls back to the app's colorPrimary resource when the saved state has no color.
-            primaryColor = savedInstanceState.getInt("ARG_PRIMARY_COLOR",
+            // Falls back to the app's colorPrimary resource when the bundle has no color.
+            primaryColor = bundle.getInt("ARG_PRIMARY_COLOR",
                     ContextCompat.getColor(requireContext(), R.color.colorPrimary));
         }
 

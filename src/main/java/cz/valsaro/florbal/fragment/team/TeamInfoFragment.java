@@ -211,11 +211,11 @@ public class TeamInfoFragment extends BaseMvpFragment<TeamInfoFragmentPresenter,
 
     @NonNull
     @Override
-    protected PresenterFactory<TeamInfoFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<TeamInfoFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         TeamPreview teamPreview = null;
-        // Only the restored state is read here, so on first creation the factory receives null.
-        if (savedInstanceState != null && savedInstanceState.containsKey(ARG_TEAM_PREVIEW)) {
-            teamPreview = savedInstanceState.getParcelable(ARG_TEAM_PREVIEW);
+        // Without the key in the bundle the factory receives null.
+        if (bundle != null && bundle.containsKey(ARG_TEAM_PREVIEW)) {
+            teamPreview = bundle.getParcelable(ARG_TEAM_PREVIEW);
         }
 
         return new TeamInfoFragmentPresenterFactory(teamPreview);

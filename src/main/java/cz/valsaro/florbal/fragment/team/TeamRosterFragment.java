@@ -125,12 +125,12 @@ public class TeamRosterFragment extends BaseMvpFragment<TeamRosterFragmentPresen
 
     @NonNull
     @Override
-    protected PresenterFactory<TeamRosterFragmentPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
+    protected PresenterFactory<TeamRosterFragmentPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
         Integer teamId = null;
-        // getInt returns 0 for a missing key. The containsKey check keeps a fresh start as null
+        // getInt returns 0 for a missing key. The containsKey check keeps a missing id as null
         // instead of team 0.
-        if (savedInstanceState != null && savedInstanceState.containsKey(TeamRosterFragment.ARG_TEAM_ID)) {
-            teamId = savedInstanceState.getInt(TeamRosterFragment.ARG_TEAM_ID);
+        if (bundle != null && bundle.containsKey(TeamRosterFragment.ARG_TEAM_ID)) {
+            teamId = bundle.getInt(TeamRosterFragment.ARG_TEAM_ID);
         }
 
         return new TeamRosterFragmentPresenterFactory(teamId);
