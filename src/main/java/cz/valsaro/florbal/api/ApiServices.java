@@ -96,8 +96,8 @@ public class ApiServices {
         this.apiHelper = apiHelper;
     }
 
-    private ObservableSource basketTableOfResultsSource(Integer divisionId, Integer roundId) throws Exception {
-        return apiHelper.getFlorbalApiServices().getBasketTableOfResults(divisionId, roundId);
+    private ObservableSource basketTableOfResultsSource(Integer competitionId, Integer roundId) throws Exception {
+        return apiHelper.getFlorbalApiServices().getBasketTableOfResults(competitionId, roundId);
     }
 
     private ObservableSource basketsSource(Integer divisionId, Integer roundId) throws Exception {
@@ -404,11 +404,11 @@ public class ApiServices {
                         .map(ArticleDetailResponse::getArticle);
     }
 
-    public Observable<List<TableRowResponse>> getBasketTableOfResults(Integer competitionId, Integer divisionId) {
+    public Observable<List<TableRowResponse>> getBasketTableOfResults(Integer divisionId, Integer competitionId) {
         // Two requests run in sequence: the active round comes first, and the table is requested
         // for each round id it emits. If no round is emitted, no table request is made.
-        return activeBasketRoundId(competitionId)
-                .flatMap(roundId -> basketTableOfResultsSource(divisionId, roundId));
+        return activeBasketRoundId(divisionId)
+                .flatMap(roundId -> basketTableOfResultsSource(competitionId, roundId));
     }
 
     public Observable<List<BasketResponse>> getBaskets(Integer divisionId) {
