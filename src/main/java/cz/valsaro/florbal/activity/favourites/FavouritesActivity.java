@@ -64,7 +64,7 @@ public class FavouritesActivity extends BaseMvpActivity<FavouritesActivityPresen
         return R.string.favourite_league_title;
     }
 
-    private void updateTitle2() {
+    private void updateTitleByWrapper() {
         setTitle(getTitleByWrapper());
     }
 
@@ -105,7 +105,7 @@ public class FavouritesActivity extends BaseMvpActivity<FavouritesActivityPresen
             }
         }
         setHomeAsUpEnabled(true);
-        updateTitle2();
+        updateTitleByWrapper();
     }
 
     @Override

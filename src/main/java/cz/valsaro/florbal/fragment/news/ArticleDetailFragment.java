@@ -104,7 +104,7 @@ public class ArticleDetailFragment extends BaseNewsPagingFragment<ArticleDetailF
      * Called once per view creation. Each call adds the decorations again, so repeated calls would
      * stack the spacing.
      */
-    private void setupNewsList2(){
+    private void setupNewsListAdapter(){
         mRecyclerNews.addItemDecoration(new FirstLastSpaceDecoration(R.dimen.margin_between_elements, SpaceItemDecoration.Orientation.HORIZONTAL));
         mRecyclerNews.addItemDecoration(new SpaceItemDecoration(R.dimen.margin_between_texts, SpaceItemDecoration.Orientation.HORIZONTAL));
 
@@ -136,7 +136,7 @@ public class ArticleDetailFragment extends BaseNewsPagingFragment<ArticleDetailF
         setupArticleDetailList();
         getPresenter().downloadArticleDetail();
 
-        setupNewsList2();
+        setupNewsListAdapter();
         getPresenter().downloadNews();
     }
 

@@ -209,7 +209,7 @@ public class StatsFragmentPresenter extends BasePresenter<StatsFragmentView> imp
         notifyItemRemoved(index);
     }
 
-    private void notifyItemRangeRemoved2(int start, int count) {
+    private void notifyItemRangeRemoved(int start, int count) {
         if (isViewAttached()) {
             getView().notifyItemRangeRemoved(start, count);
         }
@@ -244,7 +244,7 @@ public class StatsFragmentPresenter extends BasePresenter<StatsFragmentView> imp
     public void clearStats() {
         int itemCount = statsItems.size();
         statsItems.clear();
-        notifyItemRangeRemoved2(0, itemCount);
+        notifyItemRangeRemoved(0, itemCount);
     }
 
     @Override
