@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * for each test class.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "cs-rCZ-w360dp-h640dp-xhdpi")
 public abstract class AppTestCase {
 
     @BeforeClass

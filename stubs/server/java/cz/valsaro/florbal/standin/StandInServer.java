@@ -620,7 +620,7 @@ public final class StandInServer {
             return out;
         });
         route("arenas", r -> page(d.arenas.values().stream().map(StandInData::pub), r));
-        route("schedules/matches_next", r -> out(matches(m -> d.state(m, r.now) == PLANNED && l(m, "_start") < r.now + 72 * HOUR), r));
+        route("schedules/matches_next", r -> out(matches(m -> d.state(m, r.now) == PLANNED && d.localDate(m).isBefore(d.day.plusDays(4))), r));
         route("schedules/matches_running", r -> out(matches(m -> d.state(m, r.now) == RUNNING
                 && (!"1".equals(r.q.get("repre")) || i(m, "competition_representative") == 1)), r));
         route("schedules/matches_played", r -> {

@@ -176,8 +176,8 @@ public class ScheduleFragmentTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(R.id.buttonScheduleOk).performClick();
         waitUntil(() -> schedule.getAdapter().getItemCount() > 1);
-        String date = last.getText() + ". " + (today.get(Calendar.MONTH) + 1) + ". ";
-        assertTrue(rows(schedule).get(0), rows(schedule).get(0).startsWith(date));
+        // the day only: near a month's end the last match day shown may lie in the next month
+        assertTrue(rows(schedule).get(0), rows(schedule).get(0).startsWith(last.getText() + ". "));
     }
 
     @Test
