@@ -218,24 +218,27 @@ public class OnlineActivity extends BaseMvpActivity<OnlineActivityPresenter, Onl
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Only the match id is written here. The key matches the intent extra read in
-        // getFactoryPresenter.
+        // The match id and the optional division id are written here. The keys match the intent
+        // extras read in getFactoryPresenter.
         outState.putInt(ARG_MATCH, getPresenter().getMatchRecordId());
+        if (getIntent().hasExtra(ARG_DIVISION)) {
+            outState.putInt(ARG_DIVISION, getIntent().getIntExtra(ARG_DIVISION, 0));
+        }
     }
 
     @NonNull
     @Override
-    protected PresenterFactory<OnlineActivityPresenter> getFactoryPresenter(@Nullable final Bundle savedInstanceState) {
+    protected PresenterFactory<OnlineActivityPresenter> getFactoryPresenter(@Nullable final Bundle bundle) {
         // Left null when there is no bundle or a key is missing. The factory receives the nulls as
         // they are.
         Integer matchRecordId = null;
         Integer divisionId = null;
-        if (savedInstanceState != null) {
-            if (savedInstanceState.containsKey(ARG_MATCH)) {
-                matchRecordId = savedInstanceState.getInt(ARG_MATCH);
+        if (bundle != null) {
+            if (bundle.containsKey(ARG_MATCH)) {
+                matchRecordId = bundle.getInt(ARG_MATCH);
             }
-            if (savedInstanceState.containsKey(ARG_DIVISION)) {
-                divisionId = savedInstanceState.getInt(ARG_DIVISION);
+            if (bundle.containsKey(ARG_DIVISION)) {
+                divisionId = bundle.getInt(ARG_DIVISION);
             }
         }
 

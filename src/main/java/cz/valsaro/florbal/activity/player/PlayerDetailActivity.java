@@ -76,6 +76,8 @@ public class PlayerDetailActivity extends BaseMvpActivity<PlayerDetailActivityPr
     @BindView(R.id.content)
     FrameLayout mFrameContainer;
 
+    private Target mTeamLogoPaletteTarget;
+
     @Override
     protected Integer getLayoutResId() {
         return R.layout.activity_player_detail;
@@ -89,11 +91,11 @@ public class PlayerDetailActivity extends BaseMvpActivity<PlayerDetailActivityPr
 
     @NonNull
     @Override
-    protected PresenterFactory<PlayerDetailActivityPresenter> getFactoryPresenter(@Nullable Bundle savedInstanceState) {
-        // The id is read only from saved state. On first creation the factory gets null.
+    protected PresenterFactory<PlayerDetailActivityPresenter> getFactoryPresenter(@Nullable Bundle bundle) {
+        // The id is read from the bundle: the saved state, or the start intent's extras.
         final Integer playerId;
-        if (savedInstanceState != null && savedInstanceState.containsKey("ARG_PLAYER_ID")) {
-            playerId = savedInstanceState.getInt("ARG_PLAYER_ID");
+        if (bundle != null && bundle.containsKey("ARG_PLAYER_ID")) {
+            playerId = bundle.getInt("ARG_PLAYER_ID");
         } else {
             playerId = null;
         }
@@ -198,7 +200,7 @@ public class PlayerDetailActivity extends BaseMvpActivity<PlayerDetailActivityPr
         PicassoUtils.loadTeamLogo(teamLogoUrl, mImageTeamLogo);
         // A second load of the same logo as a raw bitmap, used only to derive colours. If it
         // fails, the default primary colour stays.
-        Picasso.get().load(FlorbalImagesCollector.getMediaImageUrl(teamLogoUrl)).into(new Target() {
+        mTeamLogoPaletteTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 // Palette generation runs in the background and delivers its result on the main
@@ -214,7 +216,8 @@ public class PlayerDetailActivity extends BaseMvpActivity<PlayerDetailActivityPr
             @Override
             public void onPrepareLoad(Drawable placeHolderDrawable) {
             }
-        });
+        };
+        Picasso.get().load(FlorbalImagesCollector.getMediaImageUrl(teamLogoUrl)).into(mTeamLogoPaletteTarget);
     }
 
     @Override

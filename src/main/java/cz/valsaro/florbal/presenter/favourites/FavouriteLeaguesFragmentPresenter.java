@@ -1,5 +1,6 @@
 package cz.valsaro.florbal.presenter.favourites;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.annimon.stream.Stream;
@@ -41,6 +42,9 @@ public class FavouriteLeaguesFragmentPresenter extends BaseFavouriteFragmentPres
     private List<SpinnerItem> regionalLeagues;
     private List<SpinnerItem> regions;
 
+    /** Number of the latest regional request; callbacks of older requests are ignored. */
+    private int regionalLeaguesRequestId;
+
     @Override
     protected void inject() {
         getPresenterComponent().inject(this);
@@ -48,7 +52,7 @@ public class FavouriteLeaguesFragmentPresenter extends BaseFavouriteFragmentPres
 
     @Override
     protected void deleteFavourite(int position) {
-        // The position is captured now and reused unchanged when the delete completes.
+        // The position is captured now; the removed slot is looked up by league when the delete completes.
         LeaguePreview leaguePreview = mSavedFavourites.get(position).getLeaguePreview();
 
         subscribeService(mLeagueDataManager.deleteLeague(leaguePreview),
@@ -94,9 +98,10 @@ public class FavouriteLeaguesFragmentPresenter extends BaseFavouriteFragmentPres
         // Regional leagues are never cached because they depend on the selected region. Every
         // selection reloads them by that region's managing authority id.
         showRegionalLeaguesLoading(LoadingView.State.LOADING, null);
+        final int requestId = ++regionalLeaguesRequestId;
         subscribeService(mLeagueDataManager.getRegionalLeagues(regionPreview.getRegionPreviewResponse().getManagingAuthorityId()),
-                getRegionalLeaguesConsumer(),
-                getErrorRegionalLeaguesConsumer());
+                leaguePreviews -> { if (requestId == regionalLeaguesRequestId) getRegionalLeaguesConsumer().accept(leaguePreviews); },
+                throwable -> { if (requestId == regionalLeaguesRequestId) getErrorRegionalLeaguesConsumer().accept(throwable); });
     }
 
     public void downloadRegions() {
@@ -243,12 +248,22 @@ public class FavouriteLeaguesFragmentPresenter extends BaseFavouriteFragmentPres
     }
 
     /**
-     * Removes by the position captured at request time, then persists the shorter order.
+     * Removes the slot of the deleted league at its current position, then persists the shorter order.
      */
     private void removeFavouriteAt(int position, LeaguePreview leaguePreview) throws Exception {
+        int currentPosition = -1;
+        for (int i = 0; i < mSavedFavourites.size(); i++) {
+            if (TextUtils.equals(mSavedFavourites.get(i).getLeaguePreview().getPersistentId(), leaguePreview.getPersistentId())) {
+                currentPosition = i;
+                break;
+            }
+        }
+        if (currentPosition < 0) {
+            return;
+        }
         //remove item from list
-        mSavedFavourites.remove(position);
-        notifyFavouriteItemRemoved(position);
+        mSavedFavourites.remove(currentPosition);
+        notifyFavouriteItemRemoved(currentPosition);
 
         saveLeaguesOrder();
     }
