@@ -1,5 +1,7 @@
 package cz.valsaro.florbal.presenter.favourites;
 
+import android.text.TextUtils;
+
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
@@ -10,6 +12,7 @@ import cz.valsaro.florbal.util.ErrorUtils;
 import cz.valsaro.florbal.view.custom.LoadingView;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,6 +88,20 @@ public abstract class BaseFavouriteFragmentPresenter<SLOT extends FavouriteSlot,
         SLOT temp = mSavedFavourites.get(fromPosition);
         mSavedFavourites.remove(fromPosition);
         mSavedFavourites.add(toPosition, temp);
+    }
+
+    /**
+     * Current position of the filled slot with this persistent id, or -1. A delete looks its slot
+     * up when it completes, as the list may have changed since it was requested.
+     */
+    protected int indexOfFavourite(Function<SLOT, String> persistentIdOfSlot, String persistentId) throws Exception {
+        for (int i = 0; i < mSavedFavourites.size(); i++) {
+            SLOT slot = mSavedFavourites.get(i);
+            if (!slot.isEmpty() && TextUtils.equals(persistentIdOfSlot.apply(slot), persistentId)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public void onDeleteFavouriteConfirm(int adapterPosition) {

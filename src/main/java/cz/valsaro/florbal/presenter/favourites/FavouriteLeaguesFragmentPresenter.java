@@ -1,6 +1,5 @@
 package cz.valsaro.florbal.presenter.favourites;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import com.annimon.stream.Stream;
@@ -251,13 +250,7 @@ public class FavouriteLeaguesFragmentPresenter extends BaseFavouriteFragmentPres
      * Removes the slot of the deleted league at its current position, then persists the shorter order.
      */
     private void removeFavouriteAt(int position, LeaguePreview leaguePreview) throws Exception {
-        int currentPosition = -1;
-        for (int i = 0; i < mSavedFavourites.size(); i++) {
-            if (TextUtils.equals(mSavedFavourites.get(i).getLeaguePreview().getPersistentId(), leaguePreview.getPersistentId())) {
-                currentPosition = i;
-                break;
-            }
-        }
+        int currentPosition = indexOfFavourite(slot -> slot.getLeaguePreview().getPersistentId(), leaguePreview.getPersistentId());
         if (currentPosition < 0) {
             return;
         }

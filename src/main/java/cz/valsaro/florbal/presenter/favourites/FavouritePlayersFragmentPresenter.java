@@ -1,7 +1,5 @@
 package cz.valsaro.florbal.presenter.favourites;
 
-import android.text.TextUtils;
-
 import com.annimon.stream.Stream;
 
 import cz.valsaro.florbal.R;
@@ -82,14 +80,7 @@ public class FavouritePlayersFragmentPresenter
      * since the delete was requested.
      */
     private void removePlayerFavourite(int position, PlayerPreview playerPreview) throws Exception {
-        int currentPosition = -1;
-        for (int i = 0; i < mSavedFavourites.size(); i++) {
-            PlayerPreview savedPlayer = mSavedFavourites.get(i).getPlayerPreview();
-            if (savedPlayer != null && TextUtils.equals(savedPlayer.getPersistentId(), playerPreview.getPersistentId())) {
-                currentPosition = i;
-                break;
-            }
-        }
+        int currentPosition = indexOfFavourite(slot -> slot.getPlayerPreview().getPersistentId(), playerPreview.getPersistentId());
         if (currentPosition < 0) {
             return;
         }

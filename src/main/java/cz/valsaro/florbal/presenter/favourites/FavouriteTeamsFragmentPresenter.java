@@ -1,7 +1,5 @@
 package cz.valsaro.florbal.presenter.favourites;
 
-import android.text.TextUtils;
-
 import com.annimon.stream.Stream;
 
 import cz.valsaro.florbal.R;
@@ -82,14 +80,7 @@ public class FavouriteTeamsFragmentPresenter
      * since the delete was requested.
      */
     private void removeTeamFavourite(int position, TeamPreview teamPreview) throws Exception {
-        int currentPosition = -1;
-        for (int i = 0; i < mSavedFavourites.size(); i++) {
-            TeamPreview savedTeam = mSavedFavourites.get(i).getTeamPreview();
-            if (savedTeam != null && TextUtils.equals(savedTeam.getPersistentId(), teamPreview.getPersistentId())) {
-                currentPosition = i;
-                break;
-            }
-        }
+        int currentPosition = indexOfFavourite(slot -> slot.getTeamPreview().getPersistentId(), teamPreview.getPersistentId());
         if (currentPosition < 0) {
             return;
         }
