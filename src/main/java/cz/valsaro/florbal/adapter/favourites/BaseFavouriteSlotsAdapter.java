@@ -65,8 +65,8 @@ public abstract class BaseFavouriteSlotsAdapter extends BaseRecyclerAdapter<Favo
             // GONE hides the delete button on empty slots and frees its layout space.
             mButtonDeletePlayer.setVisibility(data.isEmpty() ? View.GONE : View.VISIBLE);
 
-            // The name is cleared on every bind, so a recycled row never shows an earlier name.
-            mTextPlayerName.setText("");
+            // Empty slots show a blank name, so a recycled row never shows an earlier name.
+            mTextPlayerName.setText(data.isEmpty() ? "" : data.getName());
         }
     }
 }
