@@ -86,7 +86,7 @@ public class JustPlayingDataManager {
      * result is [header, empty row], because the header is inserted at index 0 after the row is
      * appended.
      */
-    private List addRunningSection(List list) {
+    List addRunningSection(List list) {
         if (CollectionUtils.isEmpty(list)) {
             list.add(new EmptySection(getString(R.string.just_playing_live_running_empty)));
         }
@@ -96,7 +96,7 @@ public class JustPlayingDataManager {
         return list;
     }
 
-    private List addUpcomingSection(List list) {
+    List addUpcomingSection(List list) {
         if (CollectionUtils.isEmpty(list)) {
             list.add(new EmptySection(getString(R.string.just_playing_live_upcoming_empty)));
         }

@@ -16,7 +16,7 @@ public final class JustPlayingListSaver implements Function<List, List> {
 
     @Override
     public List apply(List runningSource) {
-        manager.addRunningSectionUnchecked(runningSource);
+        manager.addRunningSection(runningSource);
         return runningSource;
     }
 }

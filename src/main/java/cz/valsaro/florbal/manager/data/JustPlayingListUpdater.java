@@ -16,7 +16,7 @@ public final class JustPlayingListUpdater implements Function<List, List> {
 
     @Override
     public List apply(List upcomingSource) {
-        manager.addUpcomingSectionUnchecked(upcomingSource);
+        manager.addUpcomingSection(upcomingSource);
         return upcomingSource;
     }
 }

@@ -62,7 +62,7 @@ public class ScheduleDataManager {
      * sorting has already happened. The list needs at least one authority, since add(1, …) on an
      * empty list throws IndexOutOfBoundsException.
      */
-    private List<ScheduleAuthorityItem> addAuthorityItems(List<ScheduleAuthorityItem> items) throws Exception {
+    List<ScheduleAuthorityItem> addAuthorityItems(List<ScheduleAuthorityItem> items) throws Exception {
         final ScheduleFilter cupFilter = new ScheduleFilter(ScheduleFilter.FilterType.COMPETITION_TYPE_ID, 2);
         final ScheduleAuthorityItem cupItem = new ScheduleAuthorityItem(getString(R.string.schedule_cup), 1, cupFilter);
         final ScheduleFilter representationFilter = new ScheduleFilter(ScheduleFilter.FilterType.COMPETITION_REPRESENTATIVE, null);
@@ -131,7 +131,7 @@ public class ScheduleDataManager {
      * Changes the items in place and returns the same list. Any other row type that reports view
      * type 4 would fail the cast.
      */
-    private List<BaseMatchItem> setSubscribedStates(List<BaseMatchItem> items) throws Exception {
+    List<BaseMatchItem> setSubscribedStates(List<BaseMatchItem> items) throws Exception {
         // view type 4 marks match rows
         Stream.of(items).filter(baseRecyclerItem -> baseRecyclerItem.getItemViewType() == 4)
                 .map(MatchItem.class::cast)

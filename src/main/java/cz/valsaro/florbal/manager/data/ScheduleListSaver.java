@@ -15,8 +15,8 @@ public final class ScheduleListSaver implements Function<List, List> {
     }
 
     @Override
-    public List apply(List schedules) {
-        manager.withAuthorityItems(schedules);
+    public List apply(List schedules) throws Exception {
+        manager.addAuthorityItems(schedules);
         return schedules;
     }
 }

@@ -15,8 +15,8 @@ public final class ScheduleListUpdater implements Function<List, List> {
     }
 
     @Override
-    public List apply(List schedules) {
-        manager.withSubscriptionStates(schedules);
+    public List apply(List schedules) throws Exception {
+        manager.setSubscribedStates(schedules);
         return schedules;
     }
 }
